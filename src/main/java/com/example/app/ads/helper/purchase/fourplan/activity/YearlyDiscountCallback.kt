@@ -1,0 +1,15 @@
+package com.example.app.ads.helper.purchase.fourplan.activity
+
+import com.example.app.ads.helper.purchase.product.ProductInfo
+
+internal class YearlyDiscountCallback(
+    private val activity: FourPlanActivity,
+    private val info: ProductInfo
+) : (Int, String) -> Unit {
+    /**
+     * Forwards the (percentage, price) result with the product captured at construction.
+     */
+    override fun invoke(percentage: Int, discountPrice: String) {
+        activity.setYearlyProductData(info, percentage, discountPrice)
+    }
+}

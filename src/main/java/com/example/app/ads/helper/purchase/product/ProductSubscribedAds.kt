@@ -1,0 +1,9 @@
+package com.example.app.ads.helper.purchase.product
+
+import android.content.Context
+
+internal fun handleSubscribedAds(context: Context){
+
+    // Each call builds a new AdsManager, and no instance is kept.
+    AdsManager(context).onProductSubscribed()
+}

@@ -1,0 +1,20 @@
+package gps.speedometer.odometer.speed.tracker.hud.model
+
+/**
+ * languageCode has no default but comes after isSelected, so positional calls must also pass
+ * isSelected.
+ */
+data class Language(
+
+    val name: String,
+
+    val nativeName: String,
+
+    val iconResId: Int,
+
+    var isSelected: Boolean = false,
+
+    var languageCode: String
+
+
+)
