@@ -1,6 +1,6 @@
 package com.example.app.ads.helper.purchase
 
-private class ActivityDataLaunchScreenFinish (private val onFinish:(Boolean)->Unit): (Boolean) -> Unit {
+internal class ActivityDataLaunchScreenFinish (private val onFinish:(Boolean)->Unit): (Boolean) -> Unit {
     override fun invoke(isSuccess: Boolean) {
         // Flags are reset first, on success or failure, so onFinish sees them cleared.
         IS_FROM_SPLASH = false

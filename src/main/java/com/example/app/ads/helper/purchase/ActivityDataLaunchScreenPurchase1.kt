@@ -2,7 +2,7 @@ package com.example.app.ads.helper.purchase
 
 import com.example.app.ads.helper.purchase.timeline.activity.TimeLineActivity
 
-private object ActivityDataLaunchScreenPurchase1 : (Boolean) -> Unit {
+internal object ActivityDataLaunchScreenPurchase1 : (Boolean) -> Unit {
     override fun invoke(isSuccess: Boolean) {
         // Only a successful result notifies TimeLineActivity; a false result does nothing.
         if (isSuccess) {

@@ -7,7 +7,7 @@ import com.android.billingclient.api.queryProductDetails
 /**
  * Suspends until the billing library answers, then returns its details result unchanged.
  */
-private suspend fun productDetailsQueryCoroutine(
+internal suspend fun productDetailsQueryCoroutine(
     client: BillingClient,
     params: QueryProductDetailsParams
 ) = client.queryProductDetails(params)

@@ -1,6 +1,6 @@
 package com.example.app.ads.helper.purchase.product
 
-private suspend fun purchaseAlreadyOwnedCoroutine() {
+internal suspend fun purchaseAlreadyOwnedCoroutine() {
     // Without a registered listener, the already-owned event is silently dropped.
     ProductPurchaseHelper.mPurchaseListener?.onProductAlreadyOwn()
 }

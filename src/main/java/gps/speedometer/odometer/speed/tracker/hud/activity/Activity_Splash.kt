@@ -60,7 +60,7 @@ class Activity_Splash : BaseBindingActivityNew<ActivitySplashBinding>() {
                     if (SharedPrefs.getBoolean(this, SharedPrefs.KEY_FIRST_TIME_APP, true)) {
                         jumpActivity()
                     } else {
-                        toMorePlanNew(mActivity, true, false) { _ ->
+                        mActivity.toMorePlanNew(true, false) { _ ->
                             countDownTimer = null
                             isSubscriptionCall = false
                             jumpActivity()
@@ -136,7 +136,7 @@ class Activity_Splash : BaseBindingActivityNew<ActivitySplashBinding>() {
 
     override fun initView() {
         super.initView()
-        getFirebaseData(this)
+        getFirebaseData()
         SharedPrefs.save(this, "LANGUAGE_RECREATE_NEEDED", "")
         ExitSPHelper(this).updateExitCount();
         if (isOnline(this)) {

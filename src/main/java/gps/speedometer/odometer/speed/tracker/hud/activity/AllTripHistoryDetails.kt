@@ -174,16 +174,16 @@ class AllTripHistoryDetails() : BaseBindingActivityNew<ActivityAllTripHistoryDet
                             ContextCompat.getColor(this@AllTripHistoryDetails, R.color.delete_btn_color)
                         )
 
-                        // The delete button's clickable state is also the record of whether
+                        // The delete button's activated state is also the record of whether
                         // anything is selected. onDeleteClick reads it to choose between the
                         // dialog and the toast.
-                        mBinding.lnDelete.isClickable = false
+                        mBinding.lnDelete.isActivated = false
                     } else {
                         mBinding.lnDelete.background.setTint(
                             ContextCompat.getColor(this@AllTripHistoryDetails, R.color.red_color)
                         )
 
-                        mBinding.lnDelete.isClickable = true
+                        mBinding.lnDelete.isActivated = true
 
                     }
                     // For example, 2 of 5 trips selected shows "2 / 5 selected".
@@ -227,7 +227,7 @@ class AllTripHistoryDetails() : BaseBindingActivityNew<ActivityAllTripHistoryDet
 
     // MARK: - Delete Operations
     private fun onDeleteClick(adapter: VehiclePagerAdapter) {
-        if (mBinding.lnDelete.isClickable) {
+        if (mBinding.lnDelete.isActivated) {
 
             // Nothing is deleted unless the user confirms the dialog.
             ExtraDialogManager(this).dialogDeleteConfirmation {

@@ -415,6 +415,7 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
         } else {
             isPopupShowing = true
             popup = TripOperatePopup(this, true)
+            popup!!.setOnDismissListener { isPopupShowing = false }
             popup!!.setListener(object : TripOperatePopup.OnOperationClickListener {
                 override fun onExportClicked() {
                     // Export runs only after storage permission is confirmed. The flag is reset in

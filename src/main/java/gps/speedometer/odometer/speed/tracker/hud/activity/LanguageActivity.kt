@@ -27,7 +27,7 @@ class LanguageActivity : BaseBindingActivityNew<ActivityLanguageBinding>(), View
     private lateinit var adapter: LanguageAdapter
 
     private fun showSubscriptionPlan() {
-        toMorePlanNew(mActivity, backRedirect = true, showAd = false) {
+        mActivity.toMorePlanNew(true, false) {
             returnToIntroAfterPlan(it)
         }
     }
@@ -211,8 +211,8 @@ class LanguageActivity : BaseBindingActivityNew<ActivityLanguageBinding>(), View
         // index into languages.
         adapter = LanguageAdapter(
             languages = languages,
-            context = mActivity,
-            preSelectedAppLanguage = baseConfig.appLanguage
+            mContext = mActivity,
+            selectedLanguage = baseConfig.appLanguage
         ) { position ->
             onLanguageSelected(position)
         }
@@ -300,7 +300,7 @@ class LanguageActivity : BaseBindingActivityNew<ActivityLanguageBinding>(), View
         return ActivityLanguageBinding.inflate(layoutInflater)
     }
 
-    override val activityContext: BaseActivity
-        get() = this
+    override fun getActivityContext(): BaseActivity
+        = this
 
 }

@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.example.app.ads.helper.feedback.FeedBackActivity
 import com.example.app.ads.helper.interstitialad.InterstitialAdHelper
 import com.example.app.ads.helper.purchase.product.AdsManager
 import com.example.app.ads.helper.widget.RateAppDialog
@@ -201,7 +202,7 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
                 )
             }
         }
-        val speedUnit: String =
+        val speedUnit: String? =
             SharedPrefs.getString(this, Share.SPEED_UNITS, mActivity.getString(R.string.km_h))
 
         for (view in allViews) {
@@ -446,7 +447,7 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
             }
         }
 
-        // Read once at setup. The reset handler below captures this value.
+        // Read once at setup, for the initial selection below.
         val mileage: String? = SharedPrefs.getString(
             this,
             "VEHICLE_TYPE_SETTING",
@@ -475,10 +476,10 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
         mBinding.cvReset.setOnClickListener {
             val extraDialogManager = ExtraDialogManager(this)
             extraDialogManager.dialogResetDataConfirmation {
-                // Writes "000000" to the distance key of the vehicle that matches `mileage`. With
-                // no match nothing is written, but the texts are still refreshed and the event is
-                // still logged.
-                when (mileage) {
+                // Writes "000000" to the distance key of the vehicle selected now. With no match
+                // nothing is written, but the texts are still refreshed and the event is still
+                // logged.
+                when (SharedPrefs.getString(this@SettingActivity, "VEHICLE_TYPE_SETTING", "Car")) {
                     mBinding.tvCar.tag -> SharedPrefs.save(
                         this@SettingActivity,
                         "VEHICLE_CAR_DISTANCE", "000000"
@@ -667,14 +668,13 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
                     )
                 )
 
-                // Posted before the new value is saved.
-                EventBus.getDefault().post("NOTIFICATION_UPDATE")
-
                 SharedPrefs.save(
                     mActivity,
                     "NOTIFICATION_BAR_ENABLE",
                     isChecked
                 )
+
+                EventBus.getDefault().post("NOTIFICATION_UPDATE")
             }
         })
     }
@@ -852,8 +852,8 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
         return ActivitySettingBinding.inflate(LayoutInflater.from(this))
     }
 
-    override val activityContext: BaseActivity
-        get() = this
+    override fun getActivityContext(): BaseActivity
+        = this
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -923,7 +923,7 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
 
         // recreate rebuilds the activity after this call returns, so the event below is still
         // posted from this instance.
-        if (language.contains("changLanguage")) {
+        if (language == "changLanguage") {
             Log.d("showRecreate", "onResume: settings ")
             SharedPrefs.save(this, "LANGUAGE_RECREATE_NEEDED", "changLanguageSetting")
 

@@ -40,7 +40,7 @@ class LanguageAdapter(
     override fun onBindViewHolder(holder: LanguageViewHolder, position: Int) {
         val language = languages[position]
 
-        holder.icon.setImageResource(language.iconResId)
+        holder.icon.setImageResource(language.flagResId)
         holder.name.text = language.nativeName
         holder.nativeName.text = language.name
         // The selected state is set together with the drawable, so any state-based styling agrees

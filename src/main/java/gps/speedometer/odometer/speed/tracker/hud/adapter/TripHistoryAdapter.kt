@@ -49,7 +49,9 @@ class TripHistoryAdapter(private val items: List<TripHistory>, val mContext: Act
     private var currentPopup: TripOperatePopup? = null
     private val selectedItems = mutableSetOf<Int>()
     private var selectionModeEnabled = false
-    var selectionChangeListener: OnSelectionChangeListener? = null
+    private var selectionChangeListener: OnSelectionChangeListener? = null
+
+    fun setSelectionChangeListener(listener: OnSelectionChangeListener?) { selectionChangeListener = listener }
 
     /**
      * This is assigned only in onCreateViewHolder. deleteSelected and the popup actions need at

@@ -13,9 +13,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.graphics.drawable.toDrawable
 
 abstract class BaseDialogManager(
-    val activity: AppCompatActivity,
+    private val activity: AppCompatActivity,
     val isCancellable: Boolean = false,
 ) {
+
+    fun getActivity(): AppCompatActivity = activity
 
 
     /**

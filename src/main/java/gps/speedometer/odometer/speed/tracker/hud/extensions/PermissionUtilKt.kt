@@ -292,6 +292,10 @@ fun Activity.checkAndRequestAlertWindowPermissions(allPermissionGranted: () -> U
         }
 }
 
+// Same request, for callers that also pass the activity
+fun Activity.checkAndRequestAlertWindowPermissions(activity: Activity, allPermissionGranted: () -> Unit) =
+    checkAndRequestAlertWindowPermissions(allPermissionGranted)
+
 fun Activity.isAllPermissionGranted(list: List<String>): Boolean {
     // Counts permissions not yet granted and returns true only when that count is 0, so an empty
     // list also returns true.
@@ -442,6 +446,10 @@ fun Activity.checkForStoragePermission(allPermissionGranted: () -> Unit) {
         }
 
 }
+
+// Same check, for callers that also pass the activity
+fun Activity.checkForStoragePermission(activity: Activity, allPermissionGranted: () -> Unit) =
+    checkForStoragePermission(allPermissionGranted)
 
 private fun retryStoragePermissionCheck(
     allPermissionGranted: () -> Unit,

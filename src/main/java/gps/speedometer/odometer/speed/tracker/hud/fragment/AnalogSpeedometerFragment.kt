@@ -76,7 +76,7 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
             // PRF_KEY_SPEED_WINDOW_VAL is reset to "0" on every tap, before the location check. It
             // is stored even when location or GPS is off and nothing else happens.
             SharedPrefs.save(mActivity, "PRF_KEY_SPEED_WINDOW_VAL", "0")
-            checkLocationAndGps(mActivity, mActivity) { locationEnabled ->
+            mActivity.checkLocationAndGps(mActivity) { locationEnabled ->
                 if (locationEnabled) {
                     onStartStopClicked()
                 } else {
@@ -462,6 +462,7 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
                         Log.e(logTag, "speedLimitWarn: ")
                         val mediaPlayer: MediaPlayer? = MediaPlayer.create(activity, R.raw.speed_alert)
                         if (mediaPlayer != null) {
+                            mediaPlayer.setOnCompletionListener { it.release() }
                             mediaPlayer.start()
                             mActivity.toast(
                                 mActivity.resources.getString(R.string.limit_reach)
@@ -676,4 +677,11 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
             return fragment
         }
     }
+}
+
+/**
+ * Ignores clicks that arrive within delay ms of the last accepted one.
+ */
+fun View.setOnSingleClickListener(delay: Long = 1000L, block: () -> Unit) {
+    setOnClickListener(OnSingleClickListener(delay, block))
 }

@@ -27,9 +27,8 @@ abstract class BaseVehicleFragment : Fragment() {
      * Returns null until the first list emission has built an adapter, so callers can check before
      * using it.
      */
-    fun getTripHistoryAdapter(): TripHistoryAdapter? {
-        return if (::adapter.isInitialized) adapter else null
-    }
+    val tripHistoryAdapter: TripHistoryAdapter?
+        get() = if (::adapter.isInitialized) adapter else null
 
     lateinit var database: SpeedoMeterDatabase
 

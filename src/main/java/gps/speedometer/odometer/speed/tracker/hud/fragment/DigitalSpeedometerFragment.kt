@@ -236,7 +236,7 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
             SharedPrefs.save(mActivity, "PRF_KEY_SPEED_WINDOW_VAL", "0")
             // startSpeedoMeter runs only after location permission and GPS pass the check. It
             // starts or stops depending on whether the service is already running.
-            checkLocationAndGps(mActivity, mActivity) { isGranted ->
+            mActivity.checkLocationAndGps(mActivity) { isGranted ->
                 if (isGranted) {
                     if (mActivity.isMyServiceRunning(GpsServiceNew::class.java)) {
                         AnalyticsLogger.logEvent(

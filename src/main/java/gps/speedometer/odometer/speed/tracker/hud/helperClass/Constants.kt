@@ -263,6 +263,9 @@ fun getDisplayDistance(activity: Activity): String {
     }.toString()
 }
 
+@JvmName("getDisplayDistanceOf")
+fun Activity.getDisplayDistance(): String = getDisplayDistance(this)
+
 /**
  * Same lookup as getDisplayDistance but keyed by VEHICLE_TYPE_SETTING, so the vehicle chosen here
  * can differ from VEHICLE_TYPE while both read the same per-vehicle distance keys.

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Configuration
 import android.os.Build
-import gps.speedometer.odometer.speed.tracker.hud.extensions.isNougatPlus
+import gps.speedometer.odometer.speed.tracker.hud.helperClass.isNougatPlus
 import java.util.Locale
 
 class MyContextWrapper(context: Context) : ContextWrapper(context) {

@@ -139,18 +139,18 @@ object SharedPrefs  {
 
 
     /**
-     * Fetched again on every access through MainApplication.instance, so it requires that instance
+     * Fetched again on every access through MainApplication.getInstance(), so it requires that instance
      * to exist before any property here is read or written.
      */
     private val preference: SharedPreferences
-        get() = getPrefs(MainApplication.instance)
+        get() = getPrefs(MainApplication.getInstance())
 
     /**
      * The default preferences file is separate from the app's own file, so a key written through
      * one is invisible to reads through the other.
      */
     val defaultPreference: SharedPreferences
-        get() = getDefaultPrefs(MainApplication.instance)
+        get() = getDefaultPrefs(MainApplication.getInstance())
 
     /**
      * Fallback for every *Remote count when its key was never written. It lives only in memory, so

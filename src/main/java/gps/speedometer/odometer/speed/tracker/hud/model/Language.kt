@@ -10,7 +10,7 @@ data class Language(
 
     val nativeName: String,
 
-    val iconResId: Int,
+    val flagResId: Int,
 
     var isSelected: Boolean = false,
 

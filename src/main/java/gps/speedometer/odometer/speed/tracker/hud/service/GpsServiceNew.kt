@@ -166,9 +166,9 @@ class GpsServiceNew : Service(), GPSCallback {
                 EventBus.getDefault()
                     .post(TimerSyncEvent("${String.format("%02d", diffHours)}:${String.format("%02d", diffMinutes)}:${String.format("%02d", diffSeconds)}"))
             }
-            // The runnable reposts itself on the main looper with no delay, so it keeps running
+            // The runnable reposts itself on the main looper every second, so it keeps running
             // until stopTracking removes it.
-            handler!!.postDelayed(this, 0)
+            handler!!.postDelayed(this, 1000)
         }
     }
 
@@ -326,12 +326,12 @@ class GpsServiceNew : Service(), GPSCallback {
             EventBus.getDefault().post(
                 SpeedSyncEvent(
                     gpsService1.mMaxSpeedTemp.toInt().toString(),
-                    gpsService1.mMinSpeed.toInt().toString(),
+                    gpsService1.mMinSpeedTemp.toInt().toString(),
                     gpsService1.mAverageTemp.toInt().toString(),
-                    String.format("%.2f", gpsService1.mDistanceTemp),
+                    String.format(Locale.US, "%.2f", gpsService1.mDistanceTemp),
                     gpsService1.mCurrentSpeed.toFloat(),
-                    String.format("%.4f", location.latitude),
-                    String.format("%.4f", location.longitude),
+                    String.format(Locale.US, "%.4f", location.latitude),
+                    String.format(Locale.US, "%.4f", location.longitude),
                     gpsService1.latLongList,
                     gpsService1.mDbDistanceUnit,
                     location,
@@ -385,33 +385,30 @@ class GpsServiceNew : Service(), GPSCallback {
                 id = null,
                 tripId = newTripId,
                 tripName = tripId,
-                tripStartAddress = gpsService1.mDbStartTrip,
-                tripStartLatitude = gpsService1.mDbStartTripLat,
-                tripStartLongitude = gpsService1.mDbStartTripLong,
-                tripEndAddress = gpsService1.mDbDestinationTrip,
-                tripEndLatitude = gpsService1.mDbDestinationLat,
-                tripEndLongitude = gpsService1.mDbDestinationLong,
-                tripStartDate = gpsService1.mDbStartTime,
-                tripEndDate = gpsService1.mDbEndTime,
-                tripTime = totalTime,
-                tripDate = currentDate,
+                startTrip = gpsService1.mDbStartTrip,
+                startTripLat = gpsService1.mDbStartTripLat,
+                startTripLong = gpsService1.mDbStartTripLong,
+                destinationTrip = gpsService1.mDbDestinationTrip,
+                destinationLat = gpsService1.mDbDestinationLat,
+                destinationLong = gpsService1.mDbDestinationLong,
+                startTime = gpsService1.mDbStartTime,
+                endTime = gpsService1.mDbEndTime,
+                duration = totalTime,
+                date = currentDate,
                 isSelected = gpsService1.mDbIsSelected,
-                isFavourite = false,
-                tripMinSpeed = gpsService1.mMinSpeed.toInt().toString(),
-                tripAvgSpeed = gpsService1.mAverageTemp.toInt().toString(),
-                tripTopSpeed = gpsService1.mMaxSpeedTemp.toInt().toString(),
-                tripTotalDistance = String.format("%.2f", gpsService1.mDistanceTemp),
-                speedLabel = SharedPrefs.getString(
+                minSpeed = gpsService1.mMinSpeedTemp.toInt().toString(),
+                avgSpeed = gpsService1.mAverageTemp.toInt().toString(),
+                maxSpeed = gpsService1.mMaxSpeedTemp.toInt().toString(),
+                distance = String.format(Locale.US, "%.2f", gpsService1.mDistanceTemp),
+                speedUnit = SharedPrefs.getString(
                     gpsService1,
                     Share.SPEED_UNITS,
                     gpsService1.resources.getString(R.string.km_h)
                 )!!,
-                distanceLabel = gpsService1.mDbDistanceUnit,
-                routeList = gpsService1.latLongList,
-                isUploadOnCloud = false,
-                vehicle = SharedPrefs.getString(gpsService1, "VEHICLE_TYPE", "Car")!!,
-                isUploadedOnCloud = false,
-                isRouteTrackEnabled = SharedPrefs.getBoolean(
+                distanceUnit = gpsService1.mDbDistanceUnit,
+                latLongList = gpsService1.latLongList,
+                vehicleType = SharedPrefs.getString(gpsService1, "VEHICLE_TYPE", "Car")!!,
+                isRouteTracking = SharedPrefs.getBoolean(
                     gpsService1,
                     "ROUTE_TRACKING_ENABLE",
                     false
@@ -421,9 +418,9 @@ class GpsServiceNew : Service(), GPSCallback {
             // Insert into DB
             gpsService1.mDb.speedoMeterDao().insertTripHistory(history)
             EventBus.getDefault().post(TripTrackingEvent(history.tripId))
-            // This runs on the disk executor thread, so reset() and the events it posts come from
-            // that thread.
-            gpsService1.reset()
+            // reset() and the events it posts run on the main thread, where the route list and the
+            // subscribers' views live.
+            AppExecutors.getInstance().mainThread().execute { gpsService1.reset() }
             Log.d("TripInsert", "Inserted TripHistory ID: ${history}.tripId")
             Log.d("TripInsert", "Inserted TripHistory ID: Details ${history}")
         }
@@ -435,6 +432,8 @@ class GpsServiceNew : Service(), GPSCallback {
         val mdformat2 = SimpleDateFormat("dd/MM/yy")
         val currentDate: String = mdformat2.format(calendar.time)
         mTimeToTime = "$StartTime" + " - " + System.currentTimeMillis()
+        mDbStartTime = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date(StartTime))
+        mDbEndTime = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date())
         Log.e(TAG, "insertDataInDatabase: GPS $mDbStartTrip")
         Log.e(TAG, "insertDataInDatabase: GPS $mDbDestinationTrip")
         val totalTime = "${
@@ -689,7 +688,7 @@ class GpsServiceNew : Service(), GPSCallback {
         } else if (unit == resources.getString(R.string.mph)) {
             2.2369
         } else if (unit == resources.getString(R.string.knot)) {
-            BigDecimal("0.539956803").toDouble()
+            BigDecimal("1.943844492").toDouble()
         } else {
             3.6
         }
@@ -712,7 +711,7 @@ class GpsServiceNew : Service(), GPSCallback {
             this.mCurrentSpeed *= 2.2369
         } else if (speedUnit == resources.getString(R.string.knot)) {
             this.mCurrentSpeed = BigDecimal(this.mCurrentSpeed).multiply(
-                BigDecimal("0.539956803")
+                BigDecimal("1.943844492")
             ).toDouble()
         }
         mTotalSpeedString = SpannableString(String.format("%.0f %s", this.mCurrentSpeed, speedUnit))
@@ -810,8 +809,8 @@ class GpsServiceNew : Service(), GPSCallback {
                                 } else {
                                     Log.e(TAG, "onGPSUpdate: data not found speed else 1 ")
                                 }
-                                mDbStartTripLat = String.format("%.4f", currentLocation.latitude)
-                                mDbStartTripLong = String.format("%.4f", currentLocation.longitude)
+                                mDbStartTripLat = String.format(Locale.US, "%.4f", currentLocation.latitude)
+                                mDbStartTripLong = String.format(Locale.US, "%.4f", currentLocation.longitude)
 
                             }
                         }
@@ -845,9 +844,9 @@ class GpsServiceNew : Service(), GPSCallback {
                                     }
                                 }
                                 mDbDestinationLat =
-                                    String.format("%.4f", currentLocation.latitude)
+                                    String.format(Locale.US, "%.4f", currentLocation.latitude)
                                 mDbDestinationLong =
-                                    String.format("%.4f", currentLocation.longitude)
+                                    String.format(Locale.US, "%.4f", currentLocation.longitude)
 
                             }
                         }

@@ -17,11 +17,9 @@ import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
-import com.google.android.gms.internal.ads.g
-import com.mbridge.msdk.foundation.webview.d
-
-import channelconfig.ChannelConfigurator
-import channelinit.ChannelInitializer
+import android.app.NotificationManager
+import android.content.pm.ServiceInfo
+import androidx.core.app.ServiceCompat
 import gps.speedometer.odometer.speed.tracker.hud.AppResourceIds
 import gps.speedometer.odometer.speed.tracker.hud.activity.BridgeActivity
 
@@ -95,7 +93,7 @@ class NotificationBarService1 : Service() {
             val notification = buildNotification()
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                g.r(this, notification)
+                ServiceCompat.startForeground(this, NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION)
             } else {
                 startForeground(NOTIFICATION_ID, notification)
             }
@@ -196,13 +194,12 @@ class NotificationBarService1 : Service() {
         // Channels exist only from Android 8.0; on earlier versions NotificationCompat ignores the
         // channel ID.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // The channel is created and configured through helper calls.
-            ChannelInitializer.initialize()
-            val channel: NotificationChannel = d.x()
-            d.C(channel)
-            ChannelConfigurator.configure(channel)
-            d.A(channel)
-            d.B(channel)
+            // A quiet channel: low importance, no badge, lights, vibration or sound.
+            val channel = NotificationChannel(NOTIFICATION_CHANNEL_ID, getString(AppResourceIds.string.app_name), NotificationManager.IMPORTANCE_LOW)
+            channel.setShowBadge(false)
+            channel.enableLights(false)
+            channel.enableVibration(false)
+            channel.setSound(null, null)
             val notificationManager = NotificationManagerCompat.from(this)
             // Registration comes last because once a channel exists, the system ignores most later
             // changes to its settings.

@@ -27,7 +27,9 @@ class TripOperatePopup(
     /**
      * When null, the actions only close the popup.
      */
-    var listener: OnOperationClickListener? = null
+    private var listener: OnOperationClickListener? = null
+
+    fun setListener(listener: OnOperationClickListener?) { this.listener = listener }
 
     private var topTriangleView: View? = null
     private var contentPanel: View? = null

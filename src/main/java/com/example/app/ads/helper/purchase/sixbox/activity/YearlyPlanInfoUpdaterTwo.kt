@@ -41,10 +41,11 @@ internal class YearlyPlanInfoUpdaterTwo(
         val periodLanguageCode = SUBSCRIPTION_DATA_LANGUAGE_CODE.takeIf { it.isNotEmpty() } ?: "en"
         val periodConfiguration = Configuration(periodActivity.resources.configuration)
         periodConfiguration.setLocale(Locale(periodLanguageCode))
-        // The period text is resolved in the subscription locale to match the surrounding price
+        // The week period (the week-based saving gives a price per week) is resolved in the
+        // subscription locale to match the surrounding price
         // string.
         val period = periodActivity.createConfigurationContext(periodConfiguration)
-            .getString(AppResources.string.period_month)
+            .getString(AppResources.string.period_week)
         val languageCode = SUBSCRIPTION_DATA_LANGUAGE_CODE.takeIf { it.isNotEmpty() } ?: "en"
         val configuration = Configuration(mActivity.resources.configuration)
         configuration.setLocale(Locale(languageCode))

@@ -115,7 +115,7 @@ class TimeLineActivityBillingListener(private val activity: TimeLineActivity) :
                     )
                     AdsManager(activity = activity.mActivity).notificationData =
                         NotificationDataModel(
-                            activityClass = notificationData.intentClass.javaClass.name,
+                            activityClass = notificationData.intentClass.name,
                             notificationSmallIcon = notificationData.notificationIcon,
                             notificationId = notificationData.notificationId,
                             notificationChannelId = notificationData.notificationChannelId,

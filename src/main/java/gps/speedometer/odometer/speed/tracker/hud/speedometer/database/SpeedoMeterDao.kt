@@ -68,7 +68,7 @@ interface SpeedoMeterDao {
      * Each listed entity is matched by primary key. Entities with no matching row are skipped.
      */
     @Delete
-    fun deleteSelHistory(tripHistoryList: MutableList<TripHistory>)
+    fun deleteSelHistory(tripHistoryList: List<TripHistory>)
 
 
 }

@@ -1,0 +1,12 @@
+package com.example.app.ads.helper.nativead
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+/** Native ad slot. Native ads are not served in this build: the slot stays empty. */
+class NativeAdView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : FrameLayout(context, attrs, defStyleAttr)

@@ -1,0 +1,7 @@
+package com.example.app.ads.helper.purchase.product
+
+enum class PlanOfferType {
+    FREE_TRIAL,
+    INTRO_OFFER,
+    BASE_PLAN
+}

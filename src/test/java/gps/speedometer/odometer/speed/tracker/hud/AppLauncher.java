@@ -1,0 +1,266 @@
+package gps.speedometer.odometer.speed.tracker.hud;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.Map;
+import java.util.HashMap;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The app's start, as a phone would run it: MainApplication is created, the launcher activity of
+ * the manifest starts, and this class plays the system's part. It lets the main looper run (timers
+ * fire), starts each activity and service the app asked for in turn, grants the permissions the app
+ * requests, performs the steps given in the system property "start" (space separated):
+ *   wait:MS      let MS milliseconds pass
+ *   tap:ID       click the view with that id name (in a showing dialog first, else on screen)
+ *   gps:FILE     feed the GPS fixes of FILE ("lat,lon,speed_m_s" a line), one a second, through
+ *                Robolectric's LocationManager (the device's GPS)
+ *   back         press back
+ * and after each step prints the activity on screen and its visible texts and saves a screenshot
+ * to target/screenshots/. Run: mvn -q test-compile exec:exec@run-app -Dstart="wait:1500 tap:icSave"
+ * (also: mvn test -Dtest=AppLauncher -Dstart=...). Tests reuse {@link Device} to drive the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppLauncher {
+
+    @Test public void start() throws Exception {
+        Device d = Device.launch();
+        d.report("start");
+        String steps = System.getProperty("start", "wait:1500").trim();
+        int n = 0;
+        for (String step : steps.isEmpty() ? new String[0] : steps.split("\\s+")) {
+            d.step(step);
+            d.report(String.format("%02d-%s", ++n, step.replaceAll("[^A-Za-z0-9_]", "_")));
+        }
+    }
+
+    /** The phone: an activity stack, running services, GPS, and the system's answers. */
+    public static class Device {
+        public final Application app = RuntimeEnvironment.getApplication();
+        public final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+        public final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+        public final List<String> log = new ArrayList<>();
+        private String lastToast;
+
+        public static Device launch() throws Exception {
+            Device d = new Device();
+            LocationManager lm = (LocationManager) d.app.getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(d.app.getPackageName());
+            List<ResolveInfo> found = d.app.getPackageManager().queryIntentActivities(main, 0);
+            if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");
+            d.open(new Intent(main).setClassName(d.app, found.get(0).activityInfo.name));
+            d.settle();
+            return d;
+        }
+
+        public Activity current() { return stack.isEmpty() ? null : stack.peek().get(); }
+
+        public void step(String step) throws Exception {
+            if (step.startsWith("wait:")) pass(Long.parseLong(step.substring(5)));
+            else if (step.startsWith("tap:")) tap(step.substring(4));
+            else if (step.startsWith("gps:")) gps(new File(step.substring(4)));
+            else if (step.equals("back")) { current().onBackPressed(); settle(); }
+            else throw new IllegalArgumentException("unknown step " + step);
+        }
+
+        /** Lets time pass on the main looper in small slices, doing the system's part between them. */
+        public void pass(long ms) throws Exception {
+            for (long t = 0; t < ms; t += 100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms - t)));
+                settle();
+            }
+        }
+
+        public void tap(String idName) throws Exception {
+            View v = find(idName);
+            if (v == null) throw new AssertionError("no view '" + idName + "' on " + describe());
+            v.performClick();
+            settle();
+        }
+
+        public View find(String idName) {
+            int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+            if (id == 0) return null;
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                View v = dialog.findViewById(id);
+                if (v != null) return v;
+            }
+            return current() == null ? null : current().findViewById(id);
+        }
+
+        /** Feeds fixes a second apart: "lat,lon,speed" in degrees and metres per second. */
+        public void gps(File file) throws Exception {
+            LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+            for (String line : Files.readAllLines(file.toPath())) {
+                if (line.isBlank() || line.startsWith("#")) continue;
+                String[] p = line.split(",");
+                Location l = new Location(LocationManager.GPS_PROVIDER);
+                l.setLatitude(Double.parseDouble(p[0].trim()));
+                l.setLongitude(Double.parseDouble(p[1].trim()));
+                l.setSpeed(Float.parseFloat(p[2].trim()));
+                l.setAccuracy(5f);
+                l.setTime(System.currentTimeMillis());
+                l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                shadowOf(lm).simulateLocation(l);
+                pass(1000);
+            }
+        }
+
+        /** Runs what is due and does what the system would do with the app's requests. */
+        public void settle() throws Exception {
+            for (int guard = 0; guard < 50; guard++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                if (!followRequests()) break;
+            }
+        }
+
+        private boolean followRequests() throws Exception {
+            boolean acted = false;
+            Intent s;
+            while ((s = shadowOf(app).getNextStartedService()) != null) {
+                String cls = s.getComponent() == null ? null : s.getComponent().getClassName();
+                ServiceController<? extends Service> c = services.get(cls);
+                if (c == null && cls != null) {
+                    Class<? extends Service> k = load(cls, Service.class);
+                    if (k == null) { log("asked to start service " + cls + " (not in the build)"); continue; }
+                    c = Robolectric.buildService(k, s).create();
+                    services.put(cls, c);
+                    log("service started: " + k.getSimpleName());
+                }
+                if (c != null) c.withIntent(s).startCommand(0, 1);
+                acted = true;
+            }
+            while ((s = shadowOf(app).getNextStoppedService()) != null) {
+                String cls = s.getComponent() == null ? null : s.getComponent().getClassName();
+                ServiceController<? extends Service> c = services.remove(cls);
+                if (c != null) { c.destroy(); log("service stopped: " + cls); acted = true; }
+            }
+            Intent a;
+            while ((a = shadowOf(app).getNextStartedActivity()) != null) {
+                open(a);
+                acted = true;
+            }
+            Activity cur = current();
+            if (cur != null) {
+                var req = shadowOf(cur).getLastRequestedPermission();
+                if (req != null) {
+                    shadowOf(app).grantPermissions(req.requestedPermissions);
+                    int[] granted = new int[req.requestedPermissions.length];
+                    log("permissions granted: " + String.join(", ", req.requestedPermissions));
+                    shadowOf(cur).resetLastRequestedPermission();
+                    cur.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, granted);
+                    acted = true;
+                }
+            }
+            while (!stack.isEmpty() && current().isFinishing()) {
+                ActivityController<? extends Activity> done = stack.pop();
+                done.pause().stop().destroy();
+                log("finished: " + done.get().getClass().getSimpleName());
+                if (!stack.isEmpty()) stack.peek().restart().start().resume().visible();
+                acted = true;
+            }
+            String toast = ShadowToast.getTextOfLatestToast();
+            if (toast != null && !toast.equals(lastToast)) { lastToast = toast; log("toast: " + toast); }
+            return acted;
+        }
+
+        private void open(Intent intent) {
+            if (intent.getComponent() == null) { log("asked the system for: " + intent); return; }
+            String cls = intent.getComponent().getClassName();
+            Class<? extends Activity> k = load(cls, Activity.class);
+            if (k == null) { log("asked for activity " + cls + " (not in the build)"); return; }
+            if (!stack.isEmpty() && !current().isFinishing()) stack.peek().pause().stop();
+            stack.push(Robolectric.buildActivity(k, intent).setup().visible());
+            log("activity started: " + k.getSimpleName());
+        }
+
+        @SuppressWarnings("unchecked")
+        private static <T> Class<? extends T> load(String cls, Class<T> base) {
+            try { return (Class<? extends T>) Class.forName(cls).asSubclass(base); } catch (ClassNotFoundException e) { return null; }
+        }
+
+        private void log(String s) { log.add(s); System.out.println("  " + s); }
+
+        public String describe() {
+            Activity a = current();
+            if (a == null) return "(no activity)";
+            StringBuilder sb = new StringBuilder(a.getClass().getSimpleName()).append(": ");
+            texts(a.getWindow().getDecorView(), sb);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+                sb.append(" || dialog: ");
+                texts(dialog.getWindow().getDecorView(), sb);
+            }
+            return sb.toString();
+        }
+
+        private static void texts(View v, StringBuilder sb) {
+            if (v.getVisibility() != View.VISIBLE) return;
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append('[').append(((TextView) v).getText()).append("] ");
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+        }
+
+        /** Prints what is on screen and saves a screenshot of it. */
+        public void report(String name) throws Exception {
+            System.out.println("[" + name + "] " + describe());
+            Activity a = current();
+            if (a == null) return;
+            View root = a.getWindow().getDecorView();
+            if (root.getWidth() == 0 || root.getHeight() == 0) return;
+            Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bmp));
+            File out = new File("target/screenshots/" + name + "-" + a.getClass().getSimpleName() + ".png");
+            out.getParentFile().mkdirs();
+            try (FileOutputStream fos = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, fos); }
+        }
+    }
+
+    /** Plain main(): java -cp <test class path> ...AppLauncher */
+    public static void main(String[] args) {
+        Result r = JUnitCore.runClasses(AppLauncher.class);
+        r.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(r.wasSuccessful() ? 0 : 1);
+    }
+}
