@@ -30,7 +30,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class MainApplication : AppOpenApplication() {
+open class MainApplication : AppOpenApplication() {
 
     companion object {
         var hasRequestedPermissionInSession = false

@@ -80,6 +80,7 @@ public class AppLauncher {
         public final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
         public final List<String> log = new ArrayList<>();
         private String lastToast;
+        private Object lastPermissionRequest;
 
         public static Device launch() throws Exception {
             Device d = new Device();
@@ -185,11 +186,11 @@ public class AppLauncher {
             Activity cur = current();
             if (cur != null) {
                 var req = shadowOf(cur).getLastRequestedPermission();
-                if (req != null) {
+                if (req != null && req != lastPermissionRequest) {
+                    lastPermissionRequest = req;
                     shadowOf(app).grantPermissions(req.requestedPermissions);
                     int[] granted = new int[req.requestedPermissions.length];
                     log("permissions granted: " + String.join(", ", req.requestedPermissions));
-                    shadowOf(cur).resetLastRequestedPermission();
                     cur.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, granted);
                     acted = true;
                 }
