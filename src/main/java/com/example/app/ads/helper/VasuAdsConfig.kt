@@ -1,3 +1,4 @@
+// Stand-in for the ad network set-up (ad services are not rebuilt here): keeps the settings, loads no ad.
 package com.example.app.ads.helper
 
 import android.content.Context

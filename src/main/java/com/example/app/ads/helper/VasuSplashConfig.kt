@@ -1,3 +1,4 @@
+// Stand-in for the splash ad flow (ad services are not rebuilt here): shows no ad and goes on at once.
 package com.example.app.ads.helper
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+// Stand-in for the banner ad view (ad services are not rebuilt here): an empty view that shows no ad.
 package com.example.app.ads.helper.banner
 
 import android.content.Context

@@ -1,3 +1,4 @@
+// Stand-in for the feedback server (none here): accepts each submission and keeps it in a local file.
 package com.example.app.ads.helper.feedback
 
 import android.content.Context

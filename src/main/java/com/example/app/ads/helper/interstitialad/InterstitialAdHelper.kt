@@ -1,3 +1,4 @@
+// Stand-in for interstitial ads (ad services are not rebuilt here): shows no ad and calls back at once.
 package com.example.app.ads.helper.interstitialad
 
 import android.app.Activity

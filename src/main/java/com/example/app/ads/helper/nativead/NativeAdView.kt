@@ -1,3 +1,4 @@
+// Stand-in for the native ad view (ad services are not rebuilt here): an empty card that shows no ad.
 package com.example.app.ads.helper.nativead
 
 import android.content.Context

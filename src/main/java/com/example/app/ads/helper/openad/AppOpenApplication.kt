@@ -1,3 +1,4 @@
+// Stand-in for the app-open ad Application base (ad services are not rebuilt here): shows no ad.
 package com.example.app.ads.helper.openad
 
 import android.app.Activity
