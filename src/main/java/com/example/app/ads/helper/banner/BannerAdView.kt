@@ -3,6 +3,7 @@ package com.example.app.ads.helper.banner
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
 
 /** Banner ad slot. Banner ads are not served in this build: the slot stays empty. */
@@ -10,4 +11,12 @@ class BannerAdView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+    companion object {
+        /** Shows the slot while its ad state is true, hides it otherwise. */
+        @JvmStatic
+        fun onAdStateChanged(view: BannerAdView, shown: Boolean) {
+            view.visibility = if (shown) View.VISIBLE else View.GONE
+        }
+    }
+}

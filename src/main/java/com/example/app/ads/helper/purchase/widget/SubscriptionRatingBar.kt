@@ -1,6 +1,7 @@
 package com.example.app.ads.helper.purchase.widget
 
 import android.content.Context
+import android.animation.ValueAnimator
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
@@ -86,5 +87,23 @@ class SubscriptionRatingBar @JvmOverloads constructor(
             if (point == 0) starPath.moveTo(x, y) else starPath.lineTo(x, y)
         }
         starPath.close()
+    }
+
+    companion object {
+        /** Fills the stars from none up to the bar's current rating. */
+        @JvmStatic
+        fun animateRating(bar: SubscriptionRatingBar) {
+            ValueAnimator.ofFloat(0f, bar.rating).apply {
+                addUpdateListener { bar.rating = it.animatedValue as Float }
+            }.start()
+        }
+
+        @JvmStatic
+        fun refreshRating(bar: SubscriptionRatingBar) = bar.invalidate()
+
+        @JvmStatic
+        fun resetRating(bar: SubscriptionRatingBar) {
+            bar.rating = 0f
+        }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PermissionUtilKt")
+
 package gps.speedometer.odometer.speed.tracker.hud.extensions
 
 import android.Manifest
@@ -451,7 +453,7 @@ fun Activity.checkForStoragePermission(allPermissionGranted: () -> Unit) {
 fun Activity.checkForStoragePermission(activity: Activity, allPermissionGranted: () -> Unit) =
     checkForStoragePermission(allPermissionGranted)
 
-private fun retryStoragePermissionCheck(
+fun retryStoragePermissionCheck(
     allPermissionGranted: () -> Unit,
     activity: Activity,
     allGranted: Boolean,
@@ -496,7 +498,7 @@ fun Activity.checkForStorageLocationPermission(allPermissionGranted: () -> Unit)
         }
 }
 
-private fun retryStorageLocationCheck(
+fun retryStorageLocationCheck(
     allPermissionGranted: () -> Unit,
     activity: Activity,
     allGranted: Boolean,

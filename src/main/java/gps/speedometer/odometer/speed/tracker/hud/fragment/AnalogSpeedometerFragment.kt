@@ -18,6 +18,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import android.widget.ImageView
 import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -665,6 +666,10 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
 
 
     companion object {
+        /** Tints a vehicle icon with the given colour (the primary colour of the theme). */
+        @JvmStatic
+        fun updateIcon(view: ImageView, color: Int): Any = view.setColorFilter(color)
+
         /**
          * The position is stored in the arguments under "position", so it survives fragment
          * re-creation.

@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -735,6 +736,10 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
     }
 
     companion object {
+        /** Tints a vehicle icon with the given colour (the primary colour of the theme). */
+        @JvmStatic
+        fun updateIcon(view: ImageView, color: Int): Any = view.setColorFilter(color)
+
         /**
          * The position is passed through the arguments bundle under "position".
          */
