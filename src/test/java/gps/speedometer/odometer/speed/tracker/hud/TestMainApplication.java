@@ -21,6 +21,7 @@ public class TestMainApplication extends MainApplication {
     public void onCreate() {
         SessionLifecycleService sessions = Robolectric.buildService(SessionLifecycleService.class).create().get();
         shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, SessionLifecycleService.class), sessions.onBind(new Intent()));
+        FirebaseApp.clearInstancesForTest();   // each test is a fresh process: no app left from the last one
         FirebaseApp.initializeApp(this);
         super.onCreate();
     }
