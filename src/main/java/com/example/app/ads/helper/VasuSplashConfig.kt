@@ -1,16 +1,18 @@
-// Stand-in for the splash ad flow (ad services are not rebuilt here): shows no ad and goes on at once.
+// Stand-in for the splash ad flow (ad services are not rebuilt here): shows no ad.
 package com.example.app.ads.helper
 
 import android.app.Activity
+import com.example.app.ads.helper.purchase.product.AdsManager
 
 /**
  * Splash decision between the subscription screen (onStart) and the splash ad (then onDismiss).
- * No splash ad is served in this build, so the flow goes straight on with onDismiss.
+ * A user who has bought nothing is offered the subscription screen; a premium user goes on with
+ * onDismiss (no splash ad is served in this build).
  */
 object VasuSplashConfig {
 
     fun showSplashFlow(activity: Activity, onStart: () -> Unit, onDismiss: () -> Unit) {
         if (activity.isFinishing) return
-        onDismiss.invoke()
+        if (AdsManager(activity).isPurchased) onDismiss.invoke() else onStart.invoke()
     }
 }
