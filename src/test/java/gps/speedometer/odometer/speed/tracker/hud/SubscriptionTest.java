@@ -45,19 +45,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J14: the subscription screens open from their entries; billing unavailable leaves the user unpaid. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = SubscriptionTest.App.class)
 public class SubscriptionTest {
 
     /** The device's part: binding Firebase Sessions' service hands its binder (see FirstRunFlowTest.App). */
-    public static class App extends TestMainApplication {
-        @Override public void onCreate() {
-            Intent intent = new Intent(this, SessionLifecycleService.class);
-            IBinder binder = Robolectric.buildService(SessionLifecycleService.class, intent).create().get().onBind(intent);
-            shadowOf(this).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
-            super.onCreate();
-        }
-    }
-
     @After public void clearStatics() {
         ProductPurchaseHelper.INSTANCE.setSubscriptionKey();
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.emptyMap());
