@@ -3,9 +3,11 @@ package gps.speedometer.odometer.speed.tracker.hud;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -178,6 +180,19 @@ public class AppLauncher {
                 ServiceController<? extends Service> c = services.remove(cls);
                 if (c != null) { c.destroy(); log("service stopped: " + cls); acted = true; }
             }
+            for (var it = services.entrySet().iterator(); it.hasNext(); ) {
+                var e = it.next();
+                if (shadowOf(e.getValue().get()).isStoppedBySelf()) {
+                    it.remove(); e.getValue().destroy(); log("service stopped itself: " + e.getKey()); acted = true;
+                }
+            }
+            List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();   // what the system reports
+            for (String cls : services.keySet()) {
+                ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
+                info.service = new ComponentName(app, cls);
+                running.add(info);
+            }
+            shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
             Intent a;
             while ((a = shadowOf(app).getNextStartedActivity()) != null) {
                 open(a);
