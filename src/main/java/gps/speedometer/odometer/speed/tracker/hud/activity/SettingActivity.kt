@@ -635,7 +635,7 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
     fun speedNotificationBarHandling() {
         val mSELECTED_KEY = SharedPrefs.getBoolean(
             this,
-            "NOTIFICATION_BAR_ENABLE"
+            "NOTIFICATION_BAR_ENABLE", true
         )
         mBinding.switchNotificationBar.setOn(mSELECTED_KEY)
         mBinding.switchNotificationBar.performSwitchClick(mSELECTED_KEY)
@@ -644,7 +644,7 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
             val isOn =
                 !SharedPrefs.getBoolean(
                     this,
-                    "NOTIFICATION_BAR_ENABLE"
+                    "NOTIFICATION_BAR_ENABLE", true
                 )
             mBinding.switchNotificationBar.performSwitchClick(isOn)
         }
@@ -653,7 +653,7 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
             val isOn =
                 !SharedPrefs.getBoolean(
                     this,
-                    "NOTIFICATION_BAR_ENABLE"
+                    "NOTIFICATION_BAR_ENABLE", true
                 )
             mBinding.switchNotificationBar.performSwitchClick(isOn)
         }
