@@ -12,8 +12,9 @@ object Helpers {
     fun joinNames(label: String, name: String?): String = label + name
 
     /**
-     * The list's element at the index.
+     * The list's element counted from its end: 1 is the last, 2 the one before it. The trip detail
+     * fits the camera to the route's first point and this last one, where its end marker sits.
      */
     @JvmStatic
-    fun listItem(list: List<*>, index: Int): Any? = list[index]
+    fun listItem(list: List<*>, fromEnd: Int): Any? = list[list.size - fromEnd]
 }

@@ -6,6 +6,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,11 +25,13 @@ import java.util.List;
 
 /**
  * A fragment with a plain view standing for the map: it draws the map's polylines and markers on a
- * flat background. getMapAsync answers once the view exists, on the main thread.
+ * flat background. getMapAsync answers once the view exists, on the main thread (as the SDK does,
+ * without waiting for the view to be attached to a window).
  */
 public class SupportMapFragment extends Fragment {
     private GoogleMap map;
     private final List<OnMapReadyCallback> pending = new ArrayList<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public SupportMapFragment() {
     }
@@ -48,7 +52,7 @@ public class SupportMapFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        view.post(this::deliver);
+        main.post(this::deliver);
     }
 
     @Override
@@ -59,7 +63,7 @@ public class SupportMapFragment extends Fragment {
 
     public void getMapAsync(OnMapReadyCallback callback) {
         pending.add(callback);
-        if (map != null && getView() != null) getView().post(this::deliver);
+        if (map != null && getView() != null) main.post(this::deliver);
     }
 
     private void deliver() {
