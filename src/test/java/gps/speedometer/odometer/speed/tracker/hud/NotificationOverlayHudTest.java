@@ -44,33 +44,8 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** J9: the speed outside the speedometer screen: notifications, the floating window, the HUD. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", application = NotificationOverlayHudTest.App.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class NotificationOverlayHudTest {
-
-    /**
-     * The device's part Robolectric leaves out: binding a service hands the client that service's
-     * binder (else Firebase Sessions' client throws on a background thread and Crashlytics' handler
-     * ends the process).
-     */
-    public static class App extends TestMainApplication {
-        @Override public void onCreate() {
-            SessionLifecycleService service = Robolectric.buildService(SessionLifecycleService.class).create().get();
-            shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, SessionLifecycleService.class), service.onBind(new Intent()));
-            super.onCreate();
-        }
-    }
-
-    /** The system's list of running services, which the screens ask before Start/Stop. */
-    private static void tapWithServicesReported(AppLauncher.Device d, String id) throws Exception {
-        List<ActivityManager.RunningServiceInfo> list = new ArrayList<>();
-        for (String cls : d.services.keySet()) {
-            ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
-            info.service = new ComponentName(d.app, cls);
-            list.add(info);
-        }
-        shadowOf((ActivityManager) d.app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(list);
-        d.tap(id);
-    }
 
     private static AppLauncher.Device mainScreen() throws Exception {
         StartTest.returningUser();
@@ -98,7 +73,7 @@ public class NotificationOverlayHudTest {
     @Test public void notificationShowsSpeedFollowsTheSettingAndItsButtonsGoThroughTheBridge() throws Exception {
         AppLauncher.Device d = mainScreen();
         NotificationManager nm = (NotificationManager) d.app.getSystemService(Context.NOTIFICATION_SERVICE);
-        tapWithServicesReported(d, "btnStartStopTracking");
+        d.tap("btnStartStopTracking");
         drive(d, 3);
         assertEquals("36 km/h", text(shadowOf(nm).getNotification(1), "current_speed", d.app));
 
@@ -135,7 +110,7 @@ public class NotificationOverlayHudTest {
 
         d.current().onBackPressed();
         d.settle();
-        tapWithServicesReported(d, "btnStartStopTracking");
+        d.tap("btnStartStopTracking");
         drive(d, 2);
         TextView speed = window.findViewById(d.app.getResources().getIdentifier("speedTextView", "id", d.app.getPackageName()));
         assertEquals("36", speed.getText().toString());
@@ -146,15 +121,13 @@ public class NotificationOverlayHudTest {
         window.findViewById(d.app.getResources().getIdentifier("closeView", "id", d.app.getPackageName())).performClick();
         d.settle();
         assertFalse(((SwitchButton) d.find("switchWindowMode")).isOn());
-        ServiceController<? extends Service> overlay = d.services.remove(OverlayService.class.getName());
-        assertTrue(shadowOf(overlay.get()).isStoppedBySelf());
-        overlay.destroy();
+        assertFalse("the service stopped itself", d.services.containsKey(OverlayService.class.getName()));
         assertEquals(before, ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews().size());
     }
 
     @Test public void hudMirrorShowsLiveSpeedThenZeroAfterStopAndClosesOnItsIcon() throws Exception {
         AppLauncher.Device d = mainScreen();
-        tapWithServicesReported(d, "btnStartStopTracking");
+        d.tap("btnStartStopTracking");
         d.tap("mirrorView");
         assertEquals(ActivityHudMirrorView.class, d.current().getClass());
         drive(d, 2);
@@ -163,13 +136,11 @@ public class NotificationOverlayHudTest {
         assertEquals(ColorManager.INSTANCE.getPrimaryColor().getValue().intValue(), hud.getCurrentTextColor());
         assertEquals("km/h", ((TextView) d.find("speedUnitView")).getText().toString());
 
-        // GPS switched off ends the trip: the service stops itself and the system destroys it.
+        // GPS switched off ends the trip: the service stops itself.
         LocationManager lm = (LocationManager) d.app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         d.settle();
-        ServiceController<? extends Service> gps = d.services.get(GpsServiceNew.class.getName());
-        assertTrue(shadowOf(gps.get()).isStoppedBySelf());
-        d.services.remove(GpsServiceNew.class.getName()).destroy();
+        assertFalse("the service stopped itself", d.services.containsKey(GpsServiceNew.class.getName()));
         d.pass(3000);
         assertEquals("0", ((TextView) d.find("digitalViewSpeedometer")).getText().toString());
 

@@ -50,7 +50,11 @@ public class StartTest {
         AppLauncher.Device d = AppLauncher.Device.launch();
         d.pass(1100);
         assertEquals("the online path waits for billing and its 3 s timer", "Activity_Splash", d.current().getClass().getSimpleName());
-        d.pass(4000);
+        // billing answers on its own thread, in real time; the splash timer runs on the device clock
+        for (long end = System.currentTimeMillis() + 10_000; d.current().getClass() != LanguageActivity.class && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            d.pass(200);
+        }
         assertEquals(LanguageActivity.class, d.current().getClass());
     }
 }

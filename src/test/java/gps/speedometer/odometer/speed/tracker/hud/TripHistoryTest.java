@@ -41,21 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 /** J10 trip history list and J11 row menu and trip detail, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", application = TripHistoryTest.App.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class TripHistoryTest {
-    /**
-     * The device's part Robolectric leaves out: binding Firebase Sessions' service hands its client
-     * the service's binder (else the client throws on a Firebase thread and Crashlytics ends the
-     * process).
-     */
-    public static class App extends TestMainApplication {
-        @Override public void onCreate() {
-            SessionLifecycleService service = Robolectric.buildService(SessionLifecycleService.class).create().get();
-            shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, SessionLifecycleService.class), service.onBind(new Intent()));
-            super.onCreate();
-        }
-    }
-
     private final android.app.Application app = RuntimeEnvironment.getApplication();
     private SpeedoMeterDao dao;
 
