@@ -8,28 +8,36 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.widget.TextView;
 import gps.speedometer.odometer.speed.tracker.hud.activity.MainActivity;
+import gps.speedometer.odometer.speed.tracker.hud.extensions.Share;
 import gps.speedometer.odometer.speed.tracker.hud.helperClass.SharedPrefs;
 import gps.speedometer.odometer.speed.tracker.hud.model.TripHistory;
 import gps.speedometer.odometer.speed.tracker.hud.service.GpsServiceNew;
 import gps.speedometer.odometer.speed.tracker.hud.service.SpeedLimitWarnEvent;
+import gps.speedometer.odometer.speed.tracker.hud.service.SpeedSyncEvent;
 import gps.speedometer.odometer.speed.tracker.hud.speedView.SpeedometerView;
 import gps.speedometer.odometer.speed.tracker.hud.speedometer.database.SpeedoMeterDao;
 import gps.speedometer.odometer.speed.tracker.hud.speedometer.database.SpeedoMeterDatabase;
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J5-J8: tracking from the speedometer screen.
@@ -58,20 +66,37 @@ public class TrackingTest {
 
     static String text(AppLauncher.Device d, String id) { return ((TextView) d.find(id)).getText().toString(); }
 
-    /** Metres along the fixes of the file, by the haversine formula on a 6371 km earth. */
+    /** Metres between two points, by the haversine formula on a 6371 km earth. */
+    static double metres(double lat0, double lon0, double lat1, double lon1) {
+        lat0 = Math.toRadians(lat0); lat1 = Math.toRadians(lat1);
+        double a = Math.pow(Math.sin((lat1 - lat0) / 2), 2) + Math.cos(lat0) * Math.cos(lat1) * Math.pow(Math.sin(Math.toRadians(lon1 - lon0) / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(a));
+    }
+
+    /** Metres along the fixes of the file. */
     static double trackMetres(File f) throws Exception {
         double sum = 0, lat0 = Double.NaN, lon0 = 0;
         for (String line : Files.readAllLines(f.toPath())) {
             if (line.isBlank() || line.startsWith("#")) continue;
             String[] p = line.split(",");
-            double lat = Math.toRadians(Double.parseDouble(p[0])), lon = Math.toRadians(Double.parseDouble(p[1]));
-            if (!Double.isNaN(lat0)) {
-                double a = Math.pow(Math.sin((lat - lat0) / 2), 2) + Math.cos(lat0) * Math.cos(lat) * Math.pow(Math.sin((lon - lon0) / 2), 2);
-                sum += 2 * 6371000 * Math.asin(Math.sqrt(a));
-            }
+            double lat = Double.parseDouble(p[0]), lon = Double.parseDouble(p[1]);
+            if (!Double.isNaN(lat0)) sum += metres(lat0, lon0, lat, lon);
             lat0 = lat; lon0 = lon;
         }
         return sum;
+    }
+
+    /** Stops tracking and waits for the trip row the service writes on its disk thread. */
+    static int stopAndSave(AppLauncher.Device d) throws Exception {
+        d.tap("btnStartStopTracking");
+        d.pass(2000);
+        SpeedoMeterDao dao = SpeedoMeterDatabase.getInstance(d.app).speedoMeterDao();
+        Integer id = null;
+        for (int i = 0; i < 50 && id == null; i++) { Thread.sleep(100); d.settle(); id = dao.getLastTripIdForVehicle("Car"); }
+        assertNotNull("a trip row", id);
+        Thread.sleep(200);   // the service's reset after the insert
+        d.settle();
+        return id;
     }
 
     @Test public void startShowsLiveFigures() throws Exception {
@@ -103,13 +128,8 @@ public class TrackingTest {
     @Test public void stopSavesTheTrip() throws Exception {
         AppLauncher.Device d = tracking();
         d.gps(TRACK);
-        d.tap("btnStartStopTracking");
-        d.pass(2000);
-        SpeedoMeterDao dao = SpeedoMeterDatabase.getInstance(d.app).speedoMeterDao();
-        Integer id = null;
-        for (int i = 0; i < 50 && id == null; i++) { Thread.sleep(100); d.settle(); id = dao.getLastTripIdForVehicle("Car"); }
-        assertNotNull("a trip row", id);
-        TripHistory t = dao.loadHistoryPlanByIdWithoutLiveData(id);
+        int id = stopAndSave(d);
+        TripHistory t = SpeedoMeterDatabase.getInstance(d.app).speedoMeterDao().loadHistoryPlanByIdWithoutLiveData(id);
         assertEquals(trackMetres(TRACK) / 1000, Double.parseDouble(t.getDistance()), 0.006);
         assertEquals("126", t.getMaxSpeed());
         assertTrue("average " + t.getAvgSpeed(), Integer.parseInt(t.getAvgSpeed()) > 60 && Integer.parseInt(t.getAvgSpeed()) < 130);
@@ -136,6 +156,98 @@ public class TrackingTest {
             assertEquals(5000, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
         } finally {
             EventBus.getDefault().unregister(w);
+        }
+    }
+
+    @Test public void mphAndKnotShowTheTrackInTheirUnits() throws Exception {
+        AppLauncher.Device d = mainScreen();
+        double metres = trackMetres(TRACK);
+        String[] units = {d.app.getString(R.string.mph), d.app.getString(R.string.knot)};   // as SettingActivity saves them
+        double[] unitMetres = {1609.344, 1852};
+        String[] distanceUnits = {"mi", "nm"};
+        for (int u = 0; u < 2; u++) {
+            SharedPrefs.INSTANCE.save(d.app, Share.SPEED_UNITS, units[u]);
+            d.tap("btnStartStopTracking");
+            d.pass(500);
+            d.gps(TRACK);
+            double perMs = 3600 / unitMetres[u];   // m/s into the unit per hour
+            assertEquals(units[u], metres / unitMetres[u], Double.parseDouble(text(d, "tvDisplayDistance")), 0.006);
+            assertEquals(distanceUnits[u], text(d, "tvUnitDistance"));
+            assertEquals(String.valueOf((int) (35 * perMs)), text(d, "tvDisplayMaxSpeed"));
+            assertEquals(units[u], text(d, "tvUnitMaxSpeed"));
+            assertEquals(30.5 * perMs, ((SpeedometerView) d.find("pointerSpeedometer")).getCurrentSpeed(), 0.5);
+            if (u == 0) stopAndSave(d);
+        }
+    }
+
+    @Test public void restartZeroesTheTripOrAsksToStartFirst() throws Exception {
+        AppLauncher.Device d = mainScreen();
+        d.tap("ivRestart");
+        assertEquals(d.app.getString(R.string.please_start_tracking_first), ShadowToast.getTextOfLatestToast());
+        d.tap("btnStartStopTracking");
+        d.gps(TRACK);
+        d.tap("ivRestart");
+        assertEquals("0", text(d, "tvDisplayDistance"));
+        assertEquals("00", text(d, "tvDisplayMaxSpeed"));
+        assertEquals("00:00:00", text(d, "tvDuration"));
+        d.pass(2000);   // the timer goes on from the restart
+        assertEquals("00:00:01", text(d, "tvDuration"));
+        assertEquals("0", text(d, "tvDisplayDistance"));
+    }
+
+    public static class Figures {
+        SpeedSyncEvent last;
+        @Subscribe public void on(SpeedSyncEvent e) { last = e; }
+    }
+
+    static SpeedSyncEvent fix(GpsServiceNew s, Figures f, double lat, float speed) {
+        Location l = new Location(LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat); l.setLongitude(2); l.setSpeed(speed);
+        s.onGPSUpdate(l, "0");
+        GpsServiceNew.Companion.postSpeedUpdate(s, l, "0");
+        return f.last;
+    }
+
+    /** The service's rules: m/s into the unit, haversine sum between fixes, average = distance / trip time. */
+    @Test public void serviceConvertsSumsAndAverages() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        GpsServiceNew s = Robolectric.buildService(GpsServiceNew.class).create().get();
+        Figures f = new Figures();
+        EventBus.getDefault().register(f);
+        try {
+            SpeedSyncEvent e = fix(s, f, 48.00, 10);   // km/h by default; the first fix only seeds the sum, no time has passed
+            assertEquals(36, e.getSpeed(), 0.01);
+            assertEquals("36", e.getMaxSpeed());
+            assertEquals(0, s.getDistance(), 0);
+            assertEquals("0", e.getAvgSpeed());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(100));   // the trip timer ticks on for 100 s
+            assertEquals(100_000, s.getTime(), 1000);
+            double m = metres(48.00, 2, 48.01, 2);
+            e = fix(s, f, 48.01, 5);
+            assertEquals(m, s.getDistance(), 0.5);
+            assertEquals(String.format(java.util.Locale.US, "%.2f", m / 1000), e.getDistance());
+            assertEquals("36", e.getMaxSpeed());
+            assertEquals(18, e.getSpeed(), 0.01);
+            assertEquals(String.valueOf((int) (m / (s.getTime() / 1000.0) * 3.6)), e.getAvgSpeed());
+
+            SharedPrefs.INSTANCE.save(app, Share.SPEED_UNITS, app.getString(R.string.mph));
+            m += metres(48.01, 2, 48.02, 2);
+            e = fix(s, f, 48.02, 10);
+            assertEquals(m, s.getDistance(), 1);
+            assertEquals(10 * 3600 / 1609.344, e.getSpeed(), 0.01);
+            assertEquals(String.format(java.util.Locale.US, "%.2f", m / 1609.344), e.getDistance());
+            assertEquals(String.valueOf((int) (m / (s.getTime() / 1000.0) * 3600 / 1609.344)), e.getAvgSpeed());
+
+            SharedPrefs.INSTANCE.save(app, Share.SPEED_UNITS, app.getString(R.string.knot));
+            m += metres(48.02, 2, 48.03, 2);
+            e = fix(s, f, 48.03, 10);
+            assertEquals(m, s.getDistance(), 1);
+            assertEquals(10 * 3600 / 1852.0, e.getSpeed(), 0.01);
+            assertEquals(String.format(java.util.Locale.US, "%.2f", m / 1852), e.getDistance());
+            assertEquals(String.valueOf((int) (m / (s.getTime() / 1000.0) * 3600 / 1852)), e.getAvgSpeed());
+        } finally {
+            EventBus.getDefault().unregister(f);
+            EventBus.getDefault().unregister(s);
         }
     }
 }
