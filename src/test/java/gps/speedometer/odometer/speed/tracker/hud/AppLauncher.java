@@ -10,7 +10,9 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -207,6 +209,17 @@ public class AppLauncher {
                     int[] granted = new int[req.requestedPermissions.length];
                     log("permissions granted: " + String.join(", ", req.requestedPermissions));
                     cur.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, granted);
+                    acted = true;
+                }
+            }
+            if (cur != null && !cur.isFinishing()) {   // a phone held upright turns as the activity asks
+                int req = cur.getRequestedOrientation(), now = app.getResources().getConfiguration().orientation;
+                boolean land = req == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || req == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+                if (land != (now == Configuration.ORIENTATION_LANDSCAPE)) {
+                    RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
+                    stack.peek().configurationChange();
+                    current().setRequestedOrientation(req);   // the system keeps it for the new instance
+                    log("screen turned to " + (land ? "landscape" : "portrait"));
                     acted = true;
                 }
             }

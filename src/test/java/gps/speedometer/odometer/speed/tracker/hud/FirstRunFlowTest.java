@@ -114,8 +114,9 @@ public class FirstRunFlowTest {
             assertEquals(icon[0], icon[1], d.current().getClass().getName());
             d.current().finish();
             d.settle();
-            assertEquals(main, d.current());
+            assertEquals(MainActivity.class, d.current().getClass());
         }
+        main = (MainActivity) d.current();
 
         assertEquals(View.VISIBLE, d.find("premiumView").getVisibility());
         d.tap("premiumView");
@@ -128,7 +129,9 @@ public class FirstRunFlowTest {
         d.settle();
 
         d.tap("rotateView");
+        main = (MainActivity) d.current();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, main.getRequestedOrientation());
+        assertEquals("landscape tabs", 3, ((io.secf4ult.verticaltablayout.VerticalTabLayout) d.find("tabLayoutVertical")).getTabCount());
 
         main.onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -87,6 +87,9 @@ class MainActivity : BaseBindingActivityNew<ActivityMainBinding>() {
         mBinding.appBar.gpsNumView.text = getString(R.string.satelites_number, "0")
         mBinding.weakSignalBanner.visibility = View.GONE
 
+        // BaseBindingActivityNew restores no fragments after a rotation, so the pager keeps no
+        // page state either (it would look for pages that are gone).
+        mBinding.viewPager.isSaveEnabled = false
         mBinding.viewPager.adapter = SpeedometerPagerAdapter()
         // All three pages stay created, so each keeps its EventBus subscriptions and unit labels.
         mBinding.viewPager.offscreenPageLimit = tabTitles.size - 1
