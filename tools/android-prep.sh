@@ -40,9 +40,10 @@ FRAMEWORK_RES=${FRAMEWORK_RES:-$T/android-fw.apk}
 [ -f "$FRAMEWORK_RES" ] || jar cfM0 "$FRAMEWORK_RES" -C "$T/android-fw" .
 GEN="$T/generated-sources/r"; APK="$T/resources.ap_"; STAMP="$T/aapt.stamp"; FLAT="$T/res-flat"
 APP_RES=src/main/res; [ -d "$APP_RES" ] || APP_RES="$T/no-res"
+ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)   # packed into the APK, where Robolectric reads assets
 mkdir -p "$APP_RES" "$T/aar-x/main" "$FLAT"
 STABLE_SRC=(); [ -f tools/stable-ids-sources.txt ] && mapfile -t STABLE_SRC < <(grep -v -E '^[[:space:]]*(#|$)' tools/stable-ids-sources.txt)
-if [ ! -f "$STAMP" ] || [ -n "$(find "$APP_RES" src/main/AndroidManifest.xml "$T/aar-x/main" "${STABLE_SRC[@]}" -newer "$STAMP" -print -quit)" ]; then
+if [ ! -f "$STAMP" ] || [ -n "$(find "$APP_RES" "${ASSETS[@]:1}" src/main/AndroidManifest.xml "$T/aar-x/main" "${STABLE_SRC[@]}" -newer "$STAMP" -print -quit)" ]; then
   # compile: one .flat zip per res dir; a library's only when it was (re)unpacked
   RES=(); PKGS=()
   for d in $(find "$T/aar-x/main" -mindepth 1 -maxdepth 1 -type d | sort -r); do   # -R: last wins
@@ -63,7 +64,7 @@ if [ ! -f "$STAMP" ] || [ -n "$(find "$APP_RES" src/main/AndroidManifest.xml "$T
   fi
   rm -rf "$GEN"; mkdir -p "$GEN"
   "$AAPT2" link -I "$FRAMEWORK_RES" --auto-add-overlay --no-version-vectors \
-      --manifest src/main/AndroidManifest.xml "${RES[@]}" "${IDS[@]}" \
+      --manifest src/main/AndroidManifest.xml "${ASSETS[@]}" "${RES[@]}" "${IDS[@]}" \
       --java "$GEN" --output-text-symbols "$T/R.txt" -o "$APK" 2> >(grep -v "Unknown chunk type '200'" >&2)
   if [ ${#STABLE_SRC[@]} -gt 0 ]; then    # every name the table has must carry the class's value
     python3 tools/stable-ids.py --check "$T/R.txt" "${STABLE_SRC[@]}"
