@@ -14,11 +14,17 @@ import org.robolectric.Robolectric;
  * - content providers declared in the manifest are created before Application.onCreate, and
  *   Firebase's FirebaseInitProvider initialises the default FirebaseApp there;
  * - a bound service answers with its binder: Firebase Sessions binds its SessionLifecycleService
- *   while the app is created (Robolectric would hand it a null binder).
+ *   while the app is created (Robolectric would hand it a null binder);
+ * - a failure on a background thread is reported, as the device's crash log would, instead of
+ *   ending the test JVM (Crashlytics' handler exits when no default handler is set).
  */
 public class TestMainApplication extends MainApplication {
     @Override
     public void onCreate() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.err.println("uncaught on " + thread.getName() + ":");
+            e.printStackTrace();
+        });
         SessionLifecycleService sessions = Robolectric.buildService(SessionLifecycleService.class).create().get();
         shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, SessionLifecycleService.class), sessions.onBind(new Intent()));
         FirebaseApp.clearInstancesForTest();   // each test is a fresh process: no app left from the last one
