@@ -273,6 +273,7 @@ class LanguageActivity : BaseBindingActivityNew<ActivityLanguageBinding>(), View
         } else {
             // The locale and config were already updated above, so a later visit only needs to
             // close.
+            setResult(RESULT_OK, Intent().putExtra("LANGUAGE_CHANGED", true))
             finish()
         }
     }
