@@ -107,9 +107,10 @@ public class SettingsTest {
         String[][] rows = {{"lnSpeedWarning", "WARNING_SPEED_LIMIT"}, {"lnSoundEffect", "SOUND_EFFECT_ENABLE"}, {"lnVibration", "VIBRATION_ENABLE"},
                 {"lnRouteTrackingMap", "ROUTE_TRACKING_ENABLE"}, {"lnSwitchKeepScreenOn", "KEEP_SCREEN_ON"}, {"lnSwitchNotificationBar", "NOTIFICATION_BAR_ENABLE"}};
         for (String[] r : rows) {
-            boolean before = SharedPrefs.getBoolean(app, r[1]);
+            boolean byDefault = r[1].equals("NOTIFICATION_BAR_ENABLE");   // on until the user turns it off
+            boolean before = SharedPrefs.getBoolean(app, r[1], byDefault);
             d.tap(r[0]);
-            assertEquals(r[1], !before, SharedPrefs.getBoolean(app, r[1]));
+            assertEquals(r[1], !before, SharedPrefs.getBoolean(app, r[1], byDefault));
         }
         boolean keepOn = SharedPrefs.getBoolean(app, "KEEP_SCREEN_ON");
         assertEquals(keepOn, (d.current().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
