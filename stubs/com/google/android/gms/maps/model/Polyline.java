@@ -7,7 +7,7 @@ import java.util.List;
 /** A line drawn on a GoogleMap; holds a copy of its points. remove() takes it off that map. */
 public final class Polyline {
     private final Marker.Owner owner;
-    private List<LatLng> points;
+    private final List<LatLng> points;
     private final int color;
     private final float width;
 
@@ -20,11 +20,6 @@ public final class Polyline {
 
     public List<LatLng> getPoints() {
         return new ArrayList<>(points);
-    }
-
-    public void setPoints(List<LatLng> points) {
-        this.points = new ArrayList<>(points);
-        owner.onChanged();
     }
 
     public int getColor() {
