@@ -217,7 +217,7 @@ public class AppLauncher {
                 boolean land = req == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || req == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
                 if (land != (now == Configuration.ORIENTATION_LANDSCAPE)) {
                     RuntimeEnvironment.setQualifiers(land ? "+land" : "+port");
-                    stack.peek().configurationChange();
+                    stack.peek().configurationChange().visible();
                     current().setRequestedOrientation(req);   // the system keeps it for the new instance
                     log("screen turned to " + (land ? "landscape" : "portrait"));
                     acted = true;
