@@ -408,7 +408,7 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
 
     private fun onMoreClicked(view: View) {
         // The flag toggles the popup. Each opening builds a new TripOperatePopup with fresh
-        // listeners. The rename, delete and share handlers reset the flag themselves.
+        // listeners. The handlers, and a dismissal from outside the popup, reset the flag.
         if (isPopupShowing) {
             isPopupShowing = false
             popup?.dismiss()

@@ -463,7 +463,6 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
                         Log.e(logTag, "speedLimitWarn: ")
                         val mediaPlayer: MediaPlayer? = MediaPlayer.create(activity, R.raw.speed_alert)
                         if (mediaPlayer != null) {
-                            mediaPlayer.setOnCompletionListener { it.release() }
                             mediaPlayer.start()
                             mActivity.toast(
                                 mActivity.resources.getString(R.string.limit_reach)

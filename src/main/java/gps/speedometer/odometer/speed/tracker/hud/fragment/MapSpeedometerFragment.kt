@@ -727,8 +727,8 @@ class MapSpeedometerFragment : BaseBindingFragment<FragmentMapSpeedometerBinding
             Log.d(logTag, "updateSpeedUnit:Frag" + item.location?.accuracy.toString())
            // Accuracy is Location.accuracy. When the event has no location, the "no" string is
            // shown instead of a number.
-           mActivity.findViewById<TextView>(R.id.gpsStatusDescribeView)?.setText(getString(R.string.gps_strength,item.location?.accuracy?.toString() ?: this@MapSpeedometerFragment.getString(R.string.no)))
-            mActivity.findViewById<TextView>(R.id.gpsNumView)?.setText(getString(R.string.satelites_number,item.satelliteCount.toString()))
+           mActivity.findViewById<TextView>(R.id.gpsStatusDescribeView).setText(getString(R.string.gps_strength,item.location?.accuracy?.toString() ?: this@MapSpeedometerFragment.getString(R.string.no)))
+            mActivity.findViewById<TextView>(R.id.gpsNumView).setText(getString(R.string.satelites_number,item.satelliteCount.toString()))
 
             item.location?.accuracy
 

@@ -349,7 +349,7 @@ class GpsServiceNew : Service(), GPSCallback {
             gpsService1.gpsManager!!.setGPSCallback(null)
             gpsService1.handler!!.removeCallbacks(gpsService1.runnable)
             // The DAO lookups run on the calling thread. The record is built and inserted later on
-            // the disk executor, which then calls reset().
+            // the disk executor, which then posts reset() to the main thread.
             gpsService1.insertDataInDatabase()
             gpsService1.mTotalSpeedString = SpannableString("")
             gpsService1.mMaxSpeedString = SpannableString("")

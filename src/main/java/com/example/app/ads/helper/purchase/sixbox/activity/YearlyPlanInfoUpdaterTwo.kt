@@ -42,8 +42,7 @@ internal class YearlyPlanInfoUpdaterTwo(
         val periodConfiguration = Configuration(periodActivity.resources.configuration)
         periodConfiguration.setLocale(Locale(periodLanguageCode))
         // The week period (the week-based saving gives a price per week) is resolved in the
-        // subscription locale to match the surrounding price
-        // string.
+        // subscription locale to match the surrounding price string.
         val period = periodActivity.createConfigurationContext(periodConfiguration)
             .getString(AppResources.string.period_week)
         val languageCode = SUBSCRIPTION_DATA_LANGUAGE_CODE.takeIf { it.isNotEmpty() } ?: "en"

@@ -40,11 +40,6 @@ class CipherView @JvmOverloads constructor(
         a.recycle()
     }
 
-    fun setDigitColor(color: Int) {
-        onPaint.color = color
-        offPaint.color = Color.argb(40, Color.red(color), Color.green(color), Color.blue(color))
-        invalidate()
-    }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

@@ -44,10 +44,6 @@ class CircleProgressView @JvmOverloads constructor(
             invalidate()
         }
 
-    fun setProgressColor(color: Int) {
-        progressPaint.color = color
-        invalidate()
-    }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
