@@ -38,11 +38,7 @@ class AdsManager(activity: Context) {
     // Trial-ending reminder saved by the time-line screen, read back when the alarm fires
     var notificationData: NotificationDataModel?
         get() = mPrefs.getString(KEY_NOTIFICATION_DATA, null)?.let {
-            try {
-                Gson().fromJson(it, NotificationDataModel::class.java)
-            } catch (e: Exception) {
-                null
-            }
+            Gson().fromJson(it, NotificationDataModel::class.java)
         }
         set(value) {
             mPrefs.edit().apply {

@@ -2,7 +2,6 @@ package gps.speedometer.odometer.speed.tracker.hud.firebase
 
 import android.content.Context
 import android.os.Bundle
-import android.util.Log
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -10,8 +9,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
  * Logs the app's analytics events to Firebase Analytics. Events logged before init are dropped.
  */
 object AnalyticsLogger {
-
-    private const val TAG = "AnalyticsLogger"
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
 
@@ -23,11 +20,7 @@ object AnalyticsLogger {
      * Numbers go in as long or double parameters, everything else as text.
      */
     fun logEvent(name: String, params: Map<String, Any?> = emptyMap()) {
-        val analytics = firebaseAnalytics
-        if (analytics == null) {
-            Log.w(TAG, "logEvent before init, dropped: $name")
-            return
-        }
+        val analytics = firebaseAnalytics ?: return
         val bundle = Bundle()
         params.forEach { (key, value) ->
             when (value) {

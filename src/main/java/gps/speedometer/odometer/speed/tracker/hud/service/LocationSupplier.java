@@ -23,13 +23,10 @@ public class LocationSupplier {
             String lat = SharedPrefs.INSTANCE.getString(context, SharedPrefs.LATITUDE, null);
             String lng = SharedPrefs.INSTANCE.getString(context, SharedPrefs.LONGITUDE, null);
             if (lat != null && lng != null) {
-                try {
-                    Location saved = new Location("saved");
-                    saved.setLatitude(Double.parseDouble(lat));
-                    saved.setLongitude(Double.parseDouble(lng));
-                    location = saved;
-                } catch (NumberFormatException ignored) {
-                }
+                Location saved = new Location("saved");
+                saved.setLatitude(Double.parseDouble(lat));
+                saved.setLongitude(Double.parseDouble(lng));
+                location = saved;
             }
         }
         return location;

@@ -72,13 +72,7 @@ class NetworkChangeModel private constructor() {
     }
 
     private fun unregister() {
-        networkCallback?.let { callback ->
-            try {
-                connectivityManager?.unregisterNetworkCallback(callback)
-            } catch (e: IllegalArgumentException) {
-                // Already unregistered.
-            }
-        }
+        networkCallback?.let { callback -> connectivityManager?.unregisterNetworkCallback(callback) }
         networkCallback = null
         connectivityManager = null
         listener = null
