@@ -25,8 +25,7 @@ stage() {  # $1 = source dir, $2 = staged copy
   fi
 }
 stage src/main/java "$T/staged/main"
-cp -a stubs/. "$T/staged/main/"        # stand-ins for outside code that can't be had (stubs/README.md)
-rm -f "$T/staged/main/README.md"
+cp -a stubs/. "$T/staged/main/"        # stand-ins for outside code that cannot be had (README: Stand-ins)
 stage src/test/java "$T/staged/test"
 
 # 1. AARs: unzipped (maven-dependency-plugin has no 'aar' unarchiver), classes.jar into
