@@ -1,10 +1,8 @@
 package com.example.app.ads.helper.purchase.fourplan.activity
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.ColorStateList
-import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -15,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.app.ads.helper.R
+import com.example.app.ads.helper.base.utils.openUrl
 import com.example.app.ads.helper.databinding.ActivityFourPlanBinding
 import com.example.app.ads.helper.databinding.FourPlanLayoutItemBoxBinding
 import com.example.app.ads.helper.databinding.FourPlanRatingIndicatorBinding
@@ -214,15 +213,6 @@ class FourPlanActivity : AppCompatActivity() {
         }
         CoroutineScope(Dispatchers.Main).launch {
             purchaseCoroutine(isPurchase = isLifetime, isSubscription = !isLifetime, activity = mActivity, productId = info?.id.orEmpty())
-        }
-    }
-
-    private fun openUrl(url: String) {
-        if (url.isEmpty()) return
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        } catch (e: ActivityNotFoundException) {
-            // No browser: nothing to open
         }
     }
 

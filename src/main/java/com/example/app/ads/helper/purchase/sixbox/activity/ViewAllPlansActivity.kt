@@ -1,15 +1,14 @@
 package com.example.app.ads.helper.purchase.sixbox.activity
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.ColorStateList
-import android.net.Uri
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
+import com.example.app.ads.helper.base.utils.openUrl
 import com.example.app.ads.helper.databinding.ActivityViewAllPlansBinding
 import com.example.app.ads.helper.databinding.LayoutSubscribeSkuItemBinding
 import com.example.app.ads.helper.interstitialad.InterstitialAdHelper
@@ -196,15 +195,6 @@ class ViewAllPlansActivity : AppCompatActivity() {
         }
         CoroutineScope(Dispatchers.Main).launch {
             purchaseCoroutine(isPurchase = isLifetime, isSubscription = !isLifetime, activity = mActivity, productId = info?.id.orEmpty())
-        }
-    }
-
-    private fun openUrl(url: String) {
-        if (url.isEmpty()) return
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        } catch (e: ActivityNotFoundException) {
-            // No browser: nothing to open
         }
     }
 

@@ -1,13 +1,11 @@
 package com.example.app.ads.helper.purchase.timeline.activity
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
-import android.content.Intent
 import android.content.res.ColorStateList
-import android.net.Uri
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import com.example.app.ads.helper.base.utils.openUrl
 import com.example.app.ads.helper.databinding.ActivityTimeLineBinding
 import com.example.app.ads.helper.interstitialad.InterstitialAdHelper
 import com.example.app.ads.helper.purchase.SHOW_CLOSE_AD_FOR_TIME_LINE_SCREEN
@@ -100,15 +98,6 @@ class TimeLineActivity : AppCompatActivity() {
         val productId = (mFreeTrialProductInfo ?: ProductPurchaseHelper.getFreeTrialProductInfo)?.id.orEmpty()
         CoroutineScope(Dispatchers.Main).launch {
             purchaseCoroutine(isPurchase = false, isSubscription = true, activity = mActivity, productId = productId)
-        }
-    }
-
-    private fun openUrl(url: String) {
-        if (url.isEmpty()) return
-        try {
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-        } catch (e: ActivityNotFoundException) {
-            // No browser: nothing to open
         }
     }
 
