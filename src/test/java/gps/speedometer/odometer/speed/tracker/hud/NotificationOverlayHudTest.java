@@ -135,6 +135,10 @@ public class NotificationOverlayHudTest {
         assertEquals("36", hud.getText().toString());
         assertEquals(ColorManager.INSTANCE.getPrimaryColor().getValue().intValue(), hud.getCurrentTextColor());
         assertEquals("km/h", ((TextView) d.find("speedUnitView")).getText().toString());
+        for (View flipped : new View[]{hud, d.find("speedUnitView")}) {   // the mirror starts flipped
+            assertEquals(-1f, flipped.getScaleX(), 0);
+            assertEquals(-1f, flipped.getScaleY(), 0);
+        }
 
         // GPS switched off ends the trip: the service stops itself.
         LocationManager lm = (LocationManager) d.app.getSystemService(Context.LOCATION_SERVICE);

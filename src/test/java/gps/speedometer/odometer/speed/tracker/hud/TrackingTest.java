@@ -1,6 +1,7 @@
 package gps.speedometer.odometer.speed.tracker.hud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +14,11 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
+import android.view.View;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import gps.speedometer.odometer.speed.tracker.hud.activity.MainActivity;
+import gps.speedometer.odometer.speed.tracker.hud.fragment.DigitalSpeedometerFragment;
 import gps.speedometer.odometer.speed.tracker.hud.extensions.Share;
 import gps.speedometer.odometer.speed.tracker.hud.helperClass.SharedPrefs;
 import gps.speedometer.odometer.speed.tracker.hud.model.TripHistory;
@@ -176,15 +180,26 @@ public class TrackingTest {
             assertEquals(String.valueOf((int) (35 * perMs)), text(d, "tvDisplayMaxSpeed"));
             assertEquals(units[u], text(d, "tvUnitMaxSpeed"));
             assertEquals(30.5 * perMs, ((SpeedometerView) d.find("pointerSpeedometer")).getCurrentSpeed(), 0.5);
-            if (u == 0) stopAndSave(d);
+            if (u == 0) {   // the Digital page, opened: its avg speed card reads the speed unit
+                ((com.google.android.material.tabs.TabLayout) d.find("tabLayout")).getTabAt(1).select();
+                d.pass(100);
+                Fragment digital = ((MainActivity) d.current()).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DigitalSpeedometerFragment).findFirst().get();
+                assertEquals("the Digital page's avg speed card", units[u], ((TextView) digital.requireView().findViewById(R.id.containerDetail).findViewById(R.id.tvUnitAvgSpeed)).getText().toString());
+                stopAndSave(d);
+            }
         }
     }
 
     @Test public void restartZeroesTheTripOrAsksToStartFirst() throws Exception {
         AppLauncher.Device d = mainScreen();
+        View controls = d.find("containerDetail");
+        assertFalse("Pause hidden before Start", controls.findViewById(R.id.ivPause).isShown());
+        assertFalse("Restart hidden before Start", controls.findViewById(R.id.ivRestart).isShown());
         d.tap("ivRestart");
         assertEquals(d.app.getString(R.string.please_start_tracking_first), ShadowToast.getTextOfLatestToast());
         d.tap("btnStartStopTracking");
+        assertTrue("Pause shown while tracking", controls.findViewById(R.id.ivPause).isShown());
+        assertTrue("Restart shown while tracking", controls.findViewById(R.id.ivRestart).isShown());
         d.gps(TRACK);
         d.tap("ivRestart");
         assertEquals("0", text(d, "tvDisplayDistance"));

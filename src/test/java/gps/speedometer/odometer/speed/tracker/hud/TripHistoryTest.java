@@ -135,6 +135,7 @@ public class TripHistoryTest {
         RecyclerView cars = tab(d, 2);
         row(cars, 0).findViewById(R.id.ivMoreView).performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("the list's row menu has no export", View.GONE, popup.getContentView().findViewById(R.id.exportView).getVisibility());
         popup.getContentView().findViewById(R.id.renameView).performClick();
         d.settle();
         EditText name = (EditText) d.find("et_name");
@@ -156,6 +157,7 @@ public class TripHistoryTest {
         assertEquals("Trip7", ((TextView) d.find("titleView")).getText().toString());
         assertEquals("12.50", ((TextView) d.find("distanceDigitalView")).getText().toString());
         assertEquals("42", ((TextView) d.find("avgSpeedTextView")).getText().toString());
+        assertEquals("77", ((TextView) d.find("maxSpeedTextView")).getText().toString());
         assertEquals("00:20:00", ((TextView) d.find("durationDigitalView")).getText().toString());
         GoogleMap map = detail.getMMap();
         assertEquals(1, map.getPolylines().size());
@@ -178,6 +180,15 @@ public class TripHistoryTest {
         d.pass(700);
         byte[] bytes = png.toByteArray();
         assertTrue("no PNG written", bytes.length > 8 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G');
+        // The figures, addresses and map sit in the scroll view that the export draws; the route
+        // line (drawn in colorPrimary) must show in the picture.
+        View map = d.find("map");
+        assertTrue("map inside the scroll view", d.find("scrollView").findViewById(R.id.map) == map);
+        assertTrue("map on screen", map.getGlobalVisibleRect(new android.graphics.Rect()));
+        android.graphics.Bitmap image = android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        int route = app.getColor(R.color.colorPrimary), found = 0;
+        for (int y = 0; y < image.getHeight(); y++) for (int x = 0; x < image.getWidth(); x++) if (image.getPixel(x, y) == route) found++;
+        assertTrue("route line in the exported picture", found > 100);
         assertEquals(app.getString(R.string.image_export_successfully), ShadowToast.getTextOfLatestToast());
         android.content.ContentValues saved = shadowOf(d.current().getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("Pictures/GpsSpeedoMeter", saved.getAsString(MediaStore.Images.Media.RELATIVE_PATH));

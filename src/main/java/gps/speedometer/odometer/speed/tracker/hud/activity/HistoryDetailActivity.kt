@@ -366,6 +366,7 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
                 mBinding.maxSpeedUnitView.text = tripHistory.speedUnit
                 mBinding.avgSpeedUnitView.text = tripHistory.speedUnit
                 mBinding.distanceUnitView.text = tripHistory.distanceUnit
+                mBinding.maxSpeedTextView.text = tripHistory.maxSpeed
                 mBinding.avgSpeedTextView.text = tripHistory.avgSpeed
                 mBinding.distanceDigitalView.text = tripHistory.distance
                 val vehicleType = tripHistory.vehicleType
