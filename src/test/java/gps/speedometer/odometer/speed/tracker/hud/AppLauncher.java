@@ -12,8 +12,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
 import android.content.res.Configuration;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.location.Location;
@@ -29,6 +32,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
@@ -44,14 +48,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The app's start, as a phone would run it: MainApplication is created, the launcher activity of
- * the manifest starts, and this class plays the system's part. It lets the main looper run (timers
- * fire), starts each activity and service the app asked for in turn, grants the permissions the app
- * requests, performs the steps given in the system property "start" (space separated):
+ * The app's start, as a phone would run it: MainApplication is created, the manifest's normal
+ * permissions are granted as at install, the launcher activity of the manifest starts, and this
+ * class plays the system's part. It lets the main looper run (timers fire), starts each activity
+ * the manifest resolves (an undeclared one is printed as ActivityNotFoundException) and each
+ * service the app asked for in turn, hands a finished activity's result to the one that asked for
+ * it, grants the permissions the app requests, performs the steps given in the system property
+ * "start" (space separated):
  *   wait:MS      let MS milliseconds pass
  *   tap:ID       click the view with that id name (in a showing dialog first, else on screen)
  *   gps:FILE     feed the GPS fixes of FILE ("lat,lon,speed_m_s" a line), one a second, through
@@ -83,20 +91,40 @@ public class AppLauncher {
         public final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
         public final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
         public final List<String> log = new ArrayList<>();
+        private final Map<ActivityController<?>, Asked> asked = new HashMap<>();
         private String lastToast;
         private Object lastPermissionRequest;
 
+        /** An activity started for a result: who asked, with which intent (its request code is kept by Robolectric). */
+        private record Asked(ActivityController<?> caller, Intent intent) {}
+
         public static Device launch() throws Exception {
             Device d = new Device();
+            d.grantInstallPermissions();
             LocationManager lm = (LocationManager) d.app.getSystemService(Context.LOCATION_SERVICE);
             shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
             shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(d.app.getPackageName());
             List<ResolveInfo> found = d.app.getPackageManager().queryIntentActivities(main, 0);
             if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");
-            d.open(new Intent(main).setClassName(d.app, found.get(0).activityInfo.name));
+            d.open(new Intent(main).setClassName(d.app, found.get(0).activityInfo.name), -1);
             d.settle();
             return d;
+        }
+
+        /** A phone grants at install the manifest's permissions that the framework's manifest declares normal. */
+        private void grantInstallPermissions() throws Exception {
+            String ns = "http://schemas.android.com/apk/res/android";
+            List<String> wanted = Arrays.asList(app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+            List<String> normal = new ArrayList<>();
+            XmlResourceParser x = Resources.getSystem().getAssets().openXmlResourceParser("AndroidManifest.xml");
+            for (int e; (e = x.next()) != XmlResourceParser.END_DOCUMENT; ) {
+                if (e == XmlResourceParser.START_TAG && x.getName().equals("permission") && wanted.contains(x.getAttributeValue(ns, "name"))
+                        && (x.getAttributeIntValue(ns, "protectionLevel", 0) & PermissionInfo.PROTECTION_MASK_BASE) == PermissionInfo.PROTECTION_NORMAL)
+                    normal.add(x.getAttributeValue(ns, "name"));
+            }
+            shadowOf(app).grantPermissions(normal.toArray(new String[0]));
+            log("granted at install: " + String.join(", ", normal));
         }
 
         public Activity current() { return stack.isEmpty() ? null : stack.peek().get(); }
@@ -197,7 +225,9 @@ public class AppLauncher {
             shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
             Intent a;
             while ((a = shadowOf(app).getNextStartedActivity()) != null) {
-                open(a);
+                ShadowActivity.IntentForResult r;   // the same start with its request code (a test may have taken some starts)
+                do r = shadowOf(app).getNextStartedActivityForResult(); while (r.intent != a);
+                open(a, r.requestCode);
                 acted = true;
             }
             Activity cur = current();
@@ -227,7 +257,15 @@ public class AppLauncher {
                 ActivityController<? extends Activity> done = stack.pop();
                 done.pause().stop().destroy();
                 log("finished: " + done.get().getClass().getSimpleName());
-                if (!stack.isEmpty()) stack.peek().restart().start().resume().visible();
+                Asked r = asked.remove(done);
+                if (!stack.isEmpty()) {
+                    stack.peek().restart().start();
+                    if (r != null && r.caller() == stack.peek()) {   // the result arrives before the caller resumes
+                        shadowOf(current()).receiveResult(r.intent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                        log("result code " + shadowOf(done.get()).getResultCode() + " to " + current().getClass().getSimpleName());
+                    }
+                    stack.peek().resume().visible();
+                }
                 acted = true;
             }
             String toast = ShadowToast.getTextOfLatestToast();
@@ -235,13 +273,27 @@ public class AppLauncher {
             return acted;
         }
 
-        private void open(Intent intent) {
-            if (intent.getComponent() == null) { log("asked the system for: " + intent); return; }
-            String cls = intent.getComponent().getClassName();
+        /** Starts the activity the manifest resolves the intent to; requestCode >= 0: started for a result. */
+        private void open(Intent intent, int requestCode) {
+            ResolveInfo found = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+            if (found == null && intent.getComponent() != null) {
+                log("ActivityNotFoundException: Unable to find explicit activity class " + intent.getComponent().toShortString() + "; have you declared this activity in your AndroidManifest.xml?");
+                return;
+            }
+            if (found == null) {   // a system screen; one asked for a result closes with nothing picked (permissions: below)
+                boolean answer = requestCode >= 0 && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction());
+                log("asked the system for: " + intent + (answer ? ", closed: RESULT_CANCELED" : ""));
+                if (answer) shadowOf(current()).receiveResult(intent, Activity.RESULT_CANCELED, null);
+                return;
+            }
+            String cls = found.activityInfo.name;
             Class<? extends Activity> k = load(cls, Activity.class);
             if (k == null) { log("asked for activity " + cls + " (not in the build)"); return; }
+            ActivityController<? extends Activity> caller = stack.peek();
             if (!stack.isEmpty() && !current().isFinishing()) stack.peek().pause().stop();
-            stack.push(Robolectric.buildActivity(k, intent).setup().visible());
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(k, intent);
+            if (requestCode >= 0) asked.put(c, new Asked(caller, intent));
+            stack.push(c.setup().visible());
             log("activity started: " + k.getSimpleName());
         }
 

@@ -155,6 +155,7 @@ public class SettingsTest {
         d.tap("btnLocationAllow");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         d.settle();
+        assertTrue(d.log.contains("activity started: DexterActivity"));
         assertEquals(app.getString(R.string.allowed), text("tvLocationStatus"));
         assertEquals(View.GONE, d.find("btnLocationAllow").getVisibility());
         d.find("btnBatteryAllow").performClick();

@@ -3,7 +3,9 @@ package gps.speedometer.odometer.speed.tracker.hud;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import gps.speedometer.odometer.speed.tracker.hud.activity.LanguageActivity;
@@ -34,6 +36,8 @@ public class StartTest {
 
     @Test public void firstRunOfflineOpensLanguageAfterOneSecond() throws Exception {
         AppLauncher.Device d = AppLauncher.Device.launch();
+        assertEquals("normal: granted at install", PackageManager.PERMISSION_GRANTED, d.app.checkSelfPermission(Manifest.permission.INTERNET));
+        assertEquals("dangerous: left to the app", PackageManager.PERMISSION_DENIED, d.app.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION));
         d.pass(1100);
         assertEquals(LanguageActivity.class, d.current().getClass());
     }

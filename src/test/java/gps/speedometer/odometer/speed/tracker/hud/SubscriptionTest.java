@@ -63,13 +63,17 @@ public class SubscriptionTest {
         return d;
     }
 
-    /** Billing work runs on background threads: let real time pass until the screen shows the result. */
+    /**
+     * Billing work runs on background threads: let real time pass until the screen shows the result.
+     * RevenueCat, allowed the network, delays a request by up to 5 s while it takes the app for
+     * backgrounded.
+     */
     private static void waitFor(AppLauncher.Device d, BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             d.pass(100);
         }
-        assertTrue("waited 5 s for: " + d.describe(), done.getAsBoolean());
+        assertTrue("waited 10 s for: " + d.describe(), done.getAsBoolean());
     }
 
     /** Online, the splash waits for Play's (unavailable) billing answer, then offers the plans. */
