@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.provider.Settings;
@@ -15,6 +16,7 @@ import gps.speedometer.odometer.speed.tracker.hud.activity.LanguageActivity;
 import gps.speedometer.odometer.speed.tracker.hud.activity.PermissionSettingsActivity;
 import gps.speedometer.odometer.speed.tracker.hud.helperClass.ExitSPHelper;
 import java.io.File;
+import java.lang.reflect.Proxy;
 import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
@@ -129,9 +131,14 @@ public class SettingsTest {
         assertEquals(Integer.valueOf(blue), ColorManager.INSTANCE.getPrimaryColor().getValue());
     }
 
-    @Test public void languageChangeRecreatesSettings() throws Exception {
+    @Test public void languageChangeRecreatesSettingsOnce() throws Exception {
         openSettings();
-        Activity before = d.current();
+        int[] created = {0};
+        d.app.registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {Application.ActivityLifecycleCallbacks.class}, (p, m, args) -> {
+                    if (m.getName().equals("onActivityCreated") && args[0] instanceof SettingActivity) created[0]++;
+                    return null;
+                }));
         d.tap("lnLanguage");
         LanguageActivity lang = (LanguageActivity) d.current();
         RecyclerView rv = lang.findViewById(R.id.rvLanguages);
@@ -143,6 +150,7 @@ public class SettingsTest {
         assertTrue(shadowOf(lang).getResultIntent().getBooleanExtra("LANGUAGE_CHANGED", false));
         assertEquals("es", text("tvLanguageName"));
         assertTrue(d.current() instanceof SettingActivity);
+        assertEquals(1, created[0]);
     }
 
     @Test public void permissionRowsShowTheStateAndAllowActs() throws Exception {

@@ -857,15 +857,14 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A changed language is passed on to this screen's caller before recreating. Any non-OK
-        // result from the language screen sets RESULT_CANCELED here.
+        // A changed language is passed on to this screen's caller; onResume then recreates this
+        // screen once. Any non-OK result from the language screen sets RESULT_CANCELED here.
         if (requestCode == LANGUAGE_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     val changed = data.getBooleanExtra("LANGUAGE_CHANGED", false)
                     if (changed) {
                         setResult(RESULT_OK, Intent().putExtra("LANGUAGE_CHANGED", true))
-                        recreate()
                     }
                 }
             } else {
