@@ -133,18 +133,33 @@ public class SubscriptionTest {
     }
 
     /** Test-only "paid" answer: Play's purchase update, with a purchase built from JSON, reaches the helper. */
-    private static AppLauncher.Device buyFromPremiumIcon() throws Exception {
-        AppLauncher.Device d = mainOnline();
-        d.tap("premiumView");
-        d.tap("ly_yearly_plan");
+    private static void paidAnswer(AppLauncher.Device d) throws Exception {
         Purchase purchase = new Purchase("{\"orderId\":\"GPA.0\",\"packageName\":\"" + d.app.getPackageName()
                 + "\",\"productId\":\"yearly\",\"purchaseTime\":1,\"purchaseState\":0,\"purchaseToken\":\"t\",\"acknowledged\":true}", "");
         BillingResult ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
         Method updated = ProductPurchaseHelper.class.getDeclaredMethod("onPurchasesUpdated", Context.class, BillingResult.class, List.class);
         updated.setAccessible(true);
         updated.invoke(ProductPurchaseHelper.INSTANCE, d.app, ok, new ArrayList<>(List.of(purchase)));
+    }
+
+    private static AppLauncher.Device buyFromPremiumIcon() throws Exception {
+        AppLauncher.Device d = mainOnline();
+        d.tap("premiumView");
+        d.tap("ly_yearly_plan");
+        paidAnswer(d);
         waitFor(d, () -> d.current() instanceof SubscriptionThankYouActivity);
         return d;
+    }
+
+    @Test public void timeLineHandlesAPurchaseAfterThePlansScreenCloses() throws Exception {
+        AppLauncher.Device d = timeLineFromSplash();
+        TimeLineActivity timeLine = (TimeLineActivity) d.current();
+        d.tap("txt_view_all_plans");
+        assertEquals(ViewAllPlansActivity.class, d.current().getClass());
+        d.step("back");
+        assertEquals(timeLine, d.current());
+        paidAnswer(d);
+        waitFor(d, timeLine::isUserPurchaseAnyPlan);
     }
 
     @Test public void paidPurchaseTurnsAdsOffAndThanks() throws Exception {

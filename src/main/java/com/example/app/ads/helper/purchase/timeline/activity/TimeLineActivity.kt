@@ -55,7 +55,6 @@ class TimeLineActivity : AppCompatActivity() {
         onPurchaseFromMorePlanScreen = { ClosePurchaseScreenCoroutine(this).run() }
 
         val initViewJob: Job = CoroutineScope(Dispatchers.Main).launch { initView() }
-        ProductPurchaseHelper.setPurchaseListener(TimeLineActivityBillingListener(this))
         CoroutineScope(Dispatchers.IO).launch { InitBillingCoroutine(initViewJob, this@TimeLineActivity).run() }
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -63,6 +62,12 @@ class TimeLineActivity : AppCompatActivity() {
                 mBinding.ivClose.performClick()
             }
         })
+    }
+
+    // Set on each return to the front: a plans screen opened from here clears the listener when it closes
+    override fun onResume() {
+        super.onResume()
+        ProductPurchaseHelper.setPurchaseListener(TimeLineActivityBillingListener(this))
     }
 
     private fun initView() {
