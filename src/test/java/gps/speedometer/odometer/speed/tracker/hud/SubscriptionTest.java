@@ -63,13 +63,17 @@ public class SubscriptionTest {
         return d;
     }
 
-    /** Billing work runs on background threads: let real time pass until the screen shows the result. */
+    /**
+     * Billing work runs on background threads: let real time pass until the screen shows the result.
+     * RevenueCat, allowed the network, delays a request by up to 5 s while it takes the app for
+     * backgrounded.
+     */
     private static void waitFor(AppLauncher.Device d, BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 50 && !done.getAsBoolean(); i++) {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             d.pass(100);
         }
-        assertTrue("waited 5 s for: " + d.describe(), done.getAsBoolean());
+        assertTrue("waited 10 s for: " + d.describe(), done.getAsBoolean());
     }
 
     /** Online, the splash waits for Play's (unavailable) billing answer, then offers the plans. */
@@ -129,18 +133,33 @@ public class SubscriptionTest {
     }
 
     /** Test-only "paid" answer: Play's purchase update, with a purchase built from JSON, reaches the helper. */
-    private static AppLauncher.Device buyFromPremiumIcon() throws Exception {
-        AppLauncher.Device d = mainOnline();
-        d.tap("premiumView");
-        d.tap("ly_yearly_plan");
+    private static void paidAnswer(AppLauncher.Device d) throws Exception {
         Purchase purchase = new Purchase("{\"orderId\":\"GPA.0\",\"packageName\":\"" + d.app.getPackageName()
                 + "\",\"productId\":\"yearly\",\"purchaseTime\":1,\"purchaseState\":0,\"purchaseToken\":\"t\",\"acknowledged\":true}", "");
         BillingResult ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
         Method updated = ProductPurchaseHelper.class.getDeclaredMethod("onPurchasesUpdated", Context.class, BillingResult.class, List.class);
         updated.setAccessible(true);
         updated.invoke(ProductPurchaseHelper.INSTANCE, d.app, ok, new ArrayList<>(List.of(purchase)));
+    }
+
+    private static AppLauncher.Device buyFromPremiumIcon() throws Exception {
+        AppLauncher.Device d = mainOnline();
+        d.tap("premiumView");
+        d.tap("ly_yearly_plan");
+        paidAnswer(d);
         waitFor(d, () -> d.current() instanceof SubscriptionThankYouActivity);
         return d;
+    }
+
+    @Test public void timeLineHandlesAPurchaseAfterThePlansScreenCloses() throws Exception {
+        AppLauncher.Device d = timeLineFromSplash();
+        TimeLineActivity timeLine = (TimeLineActivity) d.current();
+        d.tap("txt_view_all_plans");
+        assertEquals(ViewAllPlansActivity.class, d.current().getClass());
+        d.step("back");
+        assertEquals(timeLine, d.current());
+        paidAnswer(d);
+        waitFor(d, timeLine::isUserPurchaseAnyPlan);
     }
 
     @Test public void paidPurchaseTurnsAdsOffAndThanks() throws Exception {
