@@ -19,6 +19,7 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -61,7 +62,8 @@ import org.robolectric.shadows.ShadowToast;
  * it, grants the permissions the app requests, performs the steps given in the system property
  * "start" (space separated):
  *   wait:MS      let MS milliseconds pass
- *   tap:ID       click the view with that id name (in a showing dialog first, else on screen)
+ *   tap:ID       click the view with that id name (in a showing dialog first, else on screen), as a
+ *                finger would: scrolled into the window, and only if it is shown and inside it
  *   gps:FILE     feed the GPS fixes of FILE ("lat,lon,speed_m_s" a line), one a second, through
  *                Robolectric's LocationManager (the device's GPS)
  *   back         press back
@@ -148,6 +150,12 @@ public class AppLauncher {
         public void tap(String idName) throws Exception {
             View v = find(idName);
             if (v == null) throw new AssertionError("no view '" + idName + "' on " + describe());
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);   // as a finger scrolls to it
+            shadowOf(Looper.getMainLooper()).idle();
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            if (!v.isShown() || !v.getGlobalVisibleRect(new Rect()))
+                throw new AssertionError("view '" + idName + "' can't be tapped: " + (v.isShown() ? "" : "not shown, ") + "at " + at[0] + "," + at[1] + " size " + v.getWidth() + "x" + v.getHeight() + " on " + describe());
             v.performClick();
             settle();
         }
@@ -160,7 +168,23 @@ public class AppLauncher {
                 View v = dialog.findViewById(id);
                 if (v != null) return v;
             }
-            return current() == null ? null : current().findViewById(id);
+            if (current() == null) return null;
+            List<View> all = new ArrayList<>();
+            collect(current().getWindow().getDecorView(), id, all);
+            View below = null;   // the copy a user sees (pager pages), else one below the window on the page shown
+            for (View v : all) {
+                if (!v.isShown()) continue;
+                if (v.getGlobalVisibleRect(new Rect())) return v;
+                int[] at = new int[2];
+                v.getLocationOnScreen(at);
+                if (below == null && at[0] + v.getWidth() > 0 && at[0] < v.getRootView().getWidth()) below = v;
+            }
+            return below != null ? below : all.isEmpty() ? null : all.get(0);
+        }
+
+        private static void collect(View v, int id, List<View> out) {
+            if (v.getId() == id) out.add(v);
+            if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, out);
         }
 
         /** Feeds fixes a second apart: "lat,lon,speed" in degrees and metres per second. */

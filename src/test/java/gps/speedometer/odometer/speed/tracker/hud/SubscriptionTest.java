@@ -118,6 +118,16 @@ public class SubscriptionTest {
         d.tap("premiumBanner");
         assertEquals(FourPlanActivity.class, d.current().getClass());
         assertCards(d, "ly_yearly_plan", "ly_lifetime_plan", "ly_monthly_plan", "ly_weekly_plan", "ly_subscribe_button");
+        pickPlanAndContinue(d, "ly_weekly_plan");
+        waitFor(d, () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(d.app.getString(com.example.app.ads.helper.R.string.error_billing_client_not_ready), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A finger picks the card and presses Continue: both lie below the window, so the screen must scroll. */
+    private static void pickPlanAndContinue(AppLauncher.Device d, String card) throws Exception {
+        d.tap(card);
+        assertTrue(card + " selected", d.find(card).isSelected());
+        d.tap("ly_subscribe_button");
     }
 
     @Test public void continueWithBillingUnavailableEndsUnpaid() throws Exception {
@@ -145,7 +155,7 @@ public class SubscriptionTest {
     private static AppLauncher.Device buyFromPremiumIcon() throws Exception {
         AppLauncher.Device d = mainOnline();
         d.tap("premiumView");
-        d.tap("ly_yearly_plan");
+        pickPlanAndContinue(d, "ly_yearly_plan");
         paidAnswer(d);
         waitFor(d, () -> d.current() instanceof SubscriptionThankYouActivity);
         return d;

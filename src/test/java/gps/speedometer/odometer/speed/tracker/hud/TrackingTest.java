@@ -186,6 +186,8 @@ public class TrackingTest {
                 Fragment digital = ((MainActivity) d.current()).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DigitalSpeedometerFragment).findFirst().get();
                 assertEquals("the Digital page's avg speed card", units[u], ((TextView) digital.requireView().findViewById(R.id.containerDetail).findViewById(R.id.tvUnitAvgSpeed)).getText().toString());
                 stopAndSave(d);
+                ((com.google.android.material.tabs.TabLayout) d.find("tabLayout")).getTabAt(0).select();   // back to the Gauge page
+                d.pass(100);
             }
         }
     }
@@ -195,7 +197,8 @@ public class TrackingTest {
         View controls = d.find("containerDetail");
         assertFalse("Pause hidden before Start", controls.findViewById(R.id.ivPause).isShown());
         assertFalse("Restart hidden before Start", controls.findViewById(R.id.ivRestart).isShown());
-        d.tap("ivRestart");
+        controls.findViewById(R.id.ivRestart).performClick();   // hidden: a finger can't, the code's branch answers
+        d.settle();
         assertEquals(d.app.getString(R.string.please_start_tracking_first), ShadowToast.getTextOfLatestToast());
         d.tap("btnStartStopTracking");
         assertTrue("Pause shown while tracking", controls.findViewById(R.id.ivPause).isShown());
