@@ -2,6 +2,7 @@ package com.example.app.ads.helper.integrity
 
 import android.app.Activity
 import android.content.Context
+import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.FormError
@@ -26,7 +27,15 @@ class GoogleMobileAdsConsentManager private constructor(context: Context) {
         isDebug: Boolean,
         onConsentGatheringCompleteListener: OnConsentGatheringCompleteListener,
     ) {
-        val params = ConsentRequestParameters.Builder().build()
+        val paramsBuilder = ConsentRequestParameters.Builder()
+        if (isDebug) {
+            paramsBuilder.setConsentDebugSettings(
+                ConsentDebugSettings.Builder(activity)
+                    .addTestDeviceHashedId(testDeviceHashedId)
+                    .build()
+            )
+        }
+        val params = paramsBuilder.build()
         consentInformation.requestConsentInfoUpdate(
             activity,
             params,
