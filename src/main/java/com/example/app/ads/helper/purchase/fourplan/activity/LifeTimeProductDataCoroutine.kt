@@ -37,9 +37,9 @@ internal class LifeTimeProductDataCoroutine(
             activity.mBinding.lyLifetimePlan.lyTagHint.txtTag.text =
                 activity.mActivity.getLocalizedString(AppResources.string.best_value).toCamelCase
             activity.mBinding.lyLifetimePlan.lyTagHint.ivBackground.setBackgroundColor(
-                activity.mMonthlyPlanSelector.getColorForState(
+                activity.mLifetimePlanSelector.getColorForState(
                     intArrayOf(android.R.attr.state_selected),
-                    activity.mMonthlyPlanSelector.defaultColor
+                    activity.mLifetimePlanSelector.defaultColor
                 )
             )
 
