@@ -19,6 +19,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.core.app.ActivityCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 
 import com.google.android.gms.common.api.ApiException
@@ -192,6 +193,11 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
         stopLocationUpdates()
     }
 
+    public override fun onResume() {
+        super.onResume()
+        startLocationUpdates()
+    }
+
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         isMapReady = true
@@ -204,6 +210,7 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
         }
         mMap!!.setOnCameraIdleListener { this.mCameraIdle() }
         mCurrentLocation = locationSupplier!!.location
+        pendingLineList?.let { pendingLineList = null; drawPolyLine(it) }
 
 
     }
@@ -304,12 +311,11 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
             if (ActivityCompat.checkSelfPermission(
                     this,
                     Manifest.permission.ACCESS_FINE_LOCATION
-                ) != PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED
             ) {
 
-                return
+                mMap?.isMyLocationEnabled = false
             }
-            mMap?.isMyLocationEnabled = false
         }
 
         if (fusedLocationClient != null) {
@@ -324,7 +330,7 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
     }
 
     open override fun onProviderEnabled(provider: String) {
-        startLocationUpdates()
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) startLocationUpdates()
     }
 
     override fun onProviderDisabled(provider: String) {
@@ -332,7 +338,7 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
         when (provider) {
             LocationManager.GPS_PROVIDER -> {
                 isNoGPSDialogShow = false
-                startLocationUpdates()
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) startLocationUpdates()
             }
         }
     }
@@ -353,6 +359,7 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
     private fun onConnectionChanged(isConnected: Boolean) {
         if (isConnected) {
             Log.e("TAG", "onCreate: Connected")
+            mLocationCallback?.let { fusedLocationClient?.removeLocationUpdates(it) }
             initLocation()
             startLocationUpdates()
         } else {
@@ -448,7 +455,7 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
             })
 
             // The popup opens just below the more button. For a button whose top sits at 100 px on
-            // screen with a height of 48, popupY is 148. x is the view's x minus 30.
+            // screen with a height of 48, popupY is 148. x is the view's screen x minus 30.
             val location = IntArray(2)
             mBinding.moreView.getLocationOnScreen(location)
             val y = location[1]
@@ -456,7 +463,7 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
             popup?.showAtLocation(
                 mBinding.moreView,
                 Gravity.NO_GRAVITY,
-                mBinding.moreView.x.toInt() - 30,
+                location[0] - 30,
 
                 popupY
             )
@@ -504,6 +511,10 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
     }
 
     private fun drawPolyLine(linelist: ArrayList<LatLng>) {
+        if (mMap == null) {
+            pendingLineList = linelist
+            return
+        }
         // The observer can fire more than once, so the previous polyline is removed first to avoid
         // stacked lines.
         if (polyline != null) {
@@ -525,6 +536,7 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
     }
 
     private var polyline: Polyline? = null
+    private var pendingLineList: ArrayList<LatLng>? = null
     private fun createMarker(latlong: LatLng, title: String?, draggable: Boolean): Marker? {
         val icon =
             BitmapDescriptorFactory.fromResource(R.drawable.ic_pin)
