@@ -133,8 +133,13 @@ public class TripHistoryTest {
         saveTrip(1, "Car", "1.00", false);
         AppLauncher.Device d = openHistory();
         RecyclerView cars = tab(d, 2);
-        row(cars, 0).findViewById(R.id.ivMoreView).performClick();
+        View more = row(cars, 0).findViewById(R.id.ivMoreView);
+        more.performClick();
+        PopupWindow closed = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        closed.dismiss();
+        more.performClick();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the menu opens again after a tap outside closed it", popup != closed && popup.isShowing());
         assertEquals("the list's row menu has no export", View.GONE, popup.getContentView().findViewById(R.id.exportView).getVisibility());
         popup.getContentView().findViewById(R.id.renameView).performClick();
         d.settle();

@@ -259,6 +259,9 @@ class TripHistoryAdapter(private val items: List<TripHistory>, val mContext: Act
                 currentPopup?.dismiss()
 
                 val popup = TripOperatePopup(mContext, false)
+                popup.setOnDismissListener {
+                    if (lastClickedPosition == clickedPosition) lastClickedPosition = null
+                }
 
                 popup.setListener(object : TripOperatePopup.OnOperationClickListener {
                     override fun onRenameClicked() {
@@ -313,9 +316,8 @@ class TripHistoryAdapter(private val items: List<TripHistory>, val mContext: Act
                 // The popup's top is the icon's bottom edge in screen coordinates. For example, an
                 // icon at screen y 400 with height 48 gives a top of 448.
                 val popupTop = location[1] + holder.binding.ivMoreView.height
-                // x uses the icon's position within its parent, not its screen position, shifted
-                // 30 px to the left.
-                val popupX = holder.binding.ivMoreView.x.toInt() - 30
+                // x uses the icon's screen position, shifted 30 px to the left.
+                val popupX = location[0] - 30
 
                 popup.showAtLocation(holder.binding.ivMoreView, Gravity.NO_GRAVITY, popupX, popupTop)
                 // The width is set after the popup is shown and matches the icon's width.
