@@ -146,6 +146,11 @@ abstract class BaseBindingActivityNew<VB : ViewBinding> : BaseActivity() {
                 if (outputStream != null) {
                     val saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
                     Log.d("SaveImage", "Bitmap saved: $saved")
+                    if (!saved) {
+                        resolver.delete(it, null, null)
+                        Toast.makeText(context, "Failed to save image", Toast.LENGTH_SHORT).show()
+                        return
+                    }
                 } else {
                     Log.e("SaveImage", "OutputStream is null")
                     // Returns without a toast, and the entry keeps its pending flag.
