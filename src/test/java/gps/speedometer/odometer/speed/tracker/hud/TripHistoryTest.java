@@ -146,7 +146,7 @@ public class TripHistoryTest {
         EditText name = (EditText) d.find("et_name");
         name.setText("Morning drive to the coast, a very long name that goes beyond fifty");
         assertEquals(50, name.getText().length());
-        name.setText("Morning drive");
+        name.setText(" Morning drive ");
         d.tap("rename");
         idleRoom(d);
         assertEquals("Morning drive", rowName(tab(d, 2), 0));

@@ -174,7 +174,7 @@ class ExtraDialogManager(activity: AppCompatActivity,isCancellable: Boolean =fal
                 etNameView.error = "Name is too long"
                 return@setOnClickListener
             }
-            onSureClicked(etNameView.text.toString())
+            onSureClicked(trimmedName)
             dialog.dismiss()
         }
         dialog.show()
