@@ -155,7 +155,9 @@ fun getPermissionList(permission: PermissionEnum): ArrayList<String> {
 fun Activity.checkForAllPermission(allPermissionGranted: () -> Unit) {
     Log.e(TAG, "checkForNotificationPermission: =======")
     AksPermission.with(this).permissions(
-        Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        arrayListOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION).apply {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) add(0, Manifest.permission.POST_NOTIFICATIONS)
+        }
     ).skipAutoAskPermission().isShowDefaultSettingDialog(true).request(onGiveAllResult = {
         Log.e(TAG, "givePermission: ====== $it")
         allPermissionGranted.invoke()
@@ -259,8 +261,9 @@ private fun onLocationPermissionGranted(
             task.addOnFailureListener { exception ->
                 allPermissionGranted.invoke()
             }
+        } else {
+            allPermissionGranted.invoke() // All permissions are granted
         }
-        allPermissionGranted.invoke() // All permissions are granted
     }
 }
 
@@ -474,10 +477,15 @@ fun retryStoragePermissionCheck(
 fun Activity.checkForStorageLocationPermission(allPermissionGranted: () -> Unit) {
     AdsConstant.isInternalCall = true
     PermissionX.init(this as FragmentActivity).permissions(
-        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-        Manifest.permission.READ_EXTERNAL_STORAGE,
-        Manifest.permission.ACCESS_COARSE_LOCATION,
-        Manifest.permission.ACCESS_FINE_LOCATION
+        arrayListOf(
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION
+        ).apply {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                add(0, Manifest.permission.READ_EXTERNAL_STORAGE)
+                add(0, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            }
+        }
     ).onExplainRequestReason { scope, deniedList, _ ->
             AdsConstant.isInternalCall = true
             scope.showRequestReasonDialog(
