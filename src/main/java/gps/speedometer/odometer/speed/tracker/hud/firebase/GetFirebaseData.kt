@@ -47,12 +47,13 @@ fun Context.getFirebaseData() {
 
         override fun onUpdate(configUpdate: ConfigUpdate) {
             Log.e(mTAG, "onUpdate: configUpdate $configUpdate")
-            val eventName = firebaseRemoteConfig.getString(this@getFirebaseData.getString(R.string.event_name))
-            if (configUpdate.updatedKeys.contains(eventName)) {
+            val eventKey = this@getFirebaseData.getString(R.string.event_name)
+            if (configUpdate.updatedKeys.contains(eventKey)) {
                 // Activation is needed before getString can return the newly fetched values;
                 // without it the update stays pending.
                 firebaseRemoteConfig.activate()
                     .addOnCompleteListener {
+                        val eventName = firebaseRemoteConfig.getString(eventKey)
                         initSubscriptionRemoteConfig(this@getFirebaseData, eventName)
                         this@getFirebaseData.processRemoteConfigData(eventName)
                     }
