@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Looper;
 import com.example.app.ads.helper.remoteconfig.VasuSubscriptionRemoteConfigKt;
@@ -58,7 +61,7 @@ public class RemainingJobsTest {
         assertEquals("{\"errorHide\":\"true\",\"verdictsResponseCodes\":[2]}", SharedPrefs.getString(app, "playIntegrityJson"));
     }
 
-    @Test public void pushMessageNotifiesWithStorePage() {
+    @Test public void pushMessageNotifiesWithStorePage() throws Exception {
         Bundle b = new Bundle();
         b.putString("gcm.n.e", "1");
         b.putString("gcm.notification.title", "New app");
@@ -72,8 +75,19 @@ public class RemainingJobsTest {
         List<Notification> shown = shadowOf(nm).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("New app", shadowOf(shown.get(0)).getContentTitle().toString());
-        assertEquals("market://details?id=com.example.other",
+        assertEquals("no store app: the web page", "https://play.google.com/store/apps/details?id=com.example.other",
                 shadowOf(shown.get(0).contentIntent).getSavedIntent().getDataString());
+
+        IntentFilter market = new IntentFilter(Intent.ACTION_VIEW);
+        market.addCategory(Intent.CATEGORY_DEFAULT);
+        market.addDataScheme("market");
+        ComponentName store = new ComponentName("com.example.store", "com.example.store.Details");
+        shadowOf(service.getPackageManager()).addActivityIfNotPresent(store);
+        shadowOf(service.getPackageManager()).addIntentFilterForActivity(store, market);
+        service.onMessageReceived(new RemoteMessage(b));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("market://details?id=com.example.other",
+                shadowOf(shadowOf(nm).getAllNotifications().get(0).contentIntent).getSavedIntent().getDataString());
     }
 
     /** Example: no screen uses the route planner's database yet. */
