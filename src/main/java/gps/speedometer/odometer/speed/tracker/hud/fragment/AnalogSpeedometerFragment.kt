@@ -24,6 +24,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 
 import gps.speedometer.odometer.speed.tracker.hud.Interface.UnitUpdatable
 import gps.speedometer.odometer.speed.tracker.hud.R
@@ -58,6 +59,9 @@ import org.greenrobot.eventbus.Subscribe
 
 class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerBinding>(),
     UnitUpdatable {
+
+    private var vehicleTintObserver: Observer<Int>? = null
+    private var trackingButtonObserver: Observer<Int>? = null
 
 
     private fun buttonAnim() {
@@ -127,12 +131,12 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
                 // Apply selection
                 view.isSelected = true
                 view.alpha = 1f
-                // This observer is bound to the fragment itself, not the view lifecycle, so it
-                // re-tints this view on every primary colour change for as long as the fragment
-                // lives.
-                ColorManager.primaryColor.observe(this) { color ->
-                    view.setColorFilter(color)
-                }
+                // Only the latest selection keeps an observer. It is bound to the view lifecycle and
+                // re-tints this view on every primary colour change while the view exists.
+                vehicleTintObserver?.let { ColorManager.primaryColor.removeObserver(it) }
+                val tintObserver = Observer<Int> { color -> view.setColorFilter(color) }
+                vehicleTintObserver = tintObserver
+                ColorManager.primaryColor.observe(viewLifecycleOwner, tintObserver)
                 // The tags set in initData are Strings, so the "Car" fallback only matters if a
                 // tag is replaced elsewhere.
                 val vehicleType = view.getTag() as? String ?: "Car"
@@ -175,7 +179,8 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
         }
 
         // Selected vehicle takes the primary color, the others stay white
-        ColorManager.primaryColor.observe(viewLifecycleOwner) { primaryColor ->
+        vehicleTintObserver?.let { ColorManager.primaryColor.removeObserver(it) }
+        val tintObserver = Observer<Int> { primaryColor ->
             vehicleViews.forEach { view ->
                 val color = if (view.tag.toString().equals(selectedTag, ignoreCase = true)) {
                     primaryColor
@@ -185,6 +190,8 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
                 view.setColorFilter(color)
             }
         }
+        vehicleTintObserver = tintObserver
+        ColorManager.primaryColor.observe(viewLifecycleOwner, tintObserver)
 
         binding.pointerSpeedometer.setVehicleType(SpeedometerView.fromTag(selectedTag))
     }
@@ -463,6 +470,7 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
                         Log.e(logTag, "speedLimitWarn: ")
                         val mediaPlayer: MediaPlayer? = MediaPlayer.create(activity, R.raw.speed_alert)
                         if (mediaPlayer != null) {
+                            mediaPlayer.setOnCompletionListener { it.release() }
                             mediaPlayer.start()
                             mActivity.toast(
                                 mActivity.resources.getString(R.string.limit_reach)
@@ -585,9 +593,10 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
      * the theme colour changes. This needs a view, because viewLifecycleOwner throws without one.
      */
     private fun setTrackingButtonUI(isStart: Boolean) {
-        ColorManager.primaryColor.observe(viewLifecycleOwner) { color ->
-            applyTrackingButtonColor(isStart, color)
-        }
+        trackingButtonObserver?.let { ColorManager.primaryColor.removeObserver(it) }
+        val observer = Observer<Int> { color -> applyTrackingButtonColor(isStart, color) }
+        trackingButtonObserver = observer
+        ColorManager.primaryColor.observe(viewLifecycleOwner, observer)
     }
 
     /**
