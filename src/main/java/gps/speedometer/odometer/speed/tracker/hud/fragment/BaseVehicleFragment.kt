@@ -64,11 +64,10 @@ abstract class BaseVehicleFragment : Fragment() {
     }
 
     private fun loadTripHistory() {
-        // Runs on every change to the trip list and is bound to the activity's lifecycle rather
-        // than this fragment's view.
-        database.speedoMeterDao().loadListAllTripHistory().observe(requireActivity()) { list ->
+        // Runs on every change to the trip list and is bound to this fragment's view lifecycle.
+        database.speedoMeterDao().loadListAllTripHistory().observe(viewLifecycleOwner) { list ->
             AppExecutors.getInstance().mainThread().execute {
-                if (list != null) {
+                if (list != null && view != null) {
                     val filteredList = filterTrips(list)
                     if (filteredList.isNotEmpty()) {
                         recyclerView.visibility = View.VISIBLE
