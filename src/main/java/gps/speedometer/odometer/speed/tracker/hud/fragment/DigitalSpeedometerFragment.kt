@@ -16,6 +16,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import gps.speedometer.odometer.speed.tracker.hud.Interface.UnitUpdatable
 import gps.speedometer.odometer.speed.tracker.hud.R
 import gps.speedometer.odometer.speed.tracker.hud.baseClass.BaseBindingFragment
@@ -64,6 +65,9 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
         binding.containerDetail.ivPause.setOnClickListener(this)
     }
 
+    private var vehicleColorObserver: Observer<Int>? = null
+    private var trackingButtonObserver: Observer<Int>? = null
+
     // Apply selected / unselected state to the vehicle icons
     private fun applyVehicleSelection(selectedTag: String) {
         val vehicleList = listOf(binding.ivBicycle, binding.ivBike, binding.ivCar)
@@ -77,7 +81,8 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
         }
 
         // Primary color for the selected icon, white for the others
-        ColorManager.primaryColor.observe(viewLifecycleOwner) { color ->
+        vehicleColorObserver?.let { ColorManager.primaryColor.removeObserver(it) }
+        val observer = Observer<Int> { color ->
             for (iv in vehicleList) {
                 val tint = if (iv.tag.toString().equals(selectedTag, true)) {
                     color
@@ -87,6 +92,8 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
                 iv.setColorFilter(tint)
             }
         }
+        vehicleColorObserver = observer
+        ColorManager.primaryColor.observe(viewLifecycleOwner, observer)
     }
 
     override fun initData() {
@@ -138,9 +145,7 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
                     // Apply selected (primary) color only to the clicked icon
                     iv.isSelected = true
                     iv.alpha = 1f
-                    ColorManager.primaryColor.observe(this) { color ->
-                        iv.setColorFilter(color)
-                    }
+                    applyVehicleSelection(iv.tag.toString())
 
                     // The saved type picks which odometer total displayDistance and setSpeed use.
                     // VehicleModeEvent tells listeners the mode changed.
@@ -636,7 +641,8 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
      * stopGroup. false shows Stop with a tinted dot icon at 50% width and shows stopGroup.
      */
     private fun setTrackingButtonUI(isStart: Boolean) {
-        ColorManager.primaryColor.observe(viewLifecycleOwner) { primary ->
+        trackingButtonObserver?.let { ColorManager.primaryColor.removeObserver(it) }
+        val observer = Observer<Int> { primary ->
 
             val params =
                 binding.containerDetail.btnStartStopTracking.layoutParams as ConstraintLayout.LayoutParams
@@ -699,6 +705,8 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
 
             }
         }
+        trackingButtonObserver = observer
+        ColorManager.primaryColor.observe(viewLifecycleOwner, observer)
     }
 
     /**
@@ -728,7 +736,7 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
             // From API 26 the service is started through startForegroundService, which requires
             // the service to call startForeground shortly after.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) ContextCompat.startForegroundService(
-                mActivity, Intent(mActivity, GpsServiceNew::class.java)
+                mActivity, startIntent
             )
             else mActivity.startService(startIntent)
 
