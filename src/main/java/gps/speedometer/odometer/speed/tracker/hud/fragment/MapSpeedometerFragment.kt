@@ -26,6 +26,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -584,7 +585,7 @@ class MapSpeedometerFragment : BaseBindingFragment<FragmentMapSpeedometerBinding
     }
     override fun onProviderEnabled(provider: String) {
         // Resumes fused updates once a provider comes back.
-        startLocationUpdates()
+        if (isResumed) startLocationUpdates()
     }
 
     var isNoGPSDialogShow = false
@@ -593,7 +594,7 @@ class MapSpeedometerFragment : BaseBindingFragment<FragmentMapSpeedometerBinding
         // path sets it again.
         if (provider == LocationManager.GPS_PROVIDER) {
             isNoGPSDialogShow = false
-            startLocationUpdates()
+            if (isResumed) startLocationUpdates()
         }
     }
 
@@ -611,16 +612,18 @@ class MapSpeedometerFragment : BaseBindingFragment<FragmentMapSpeedometerBinding
     }
 
 
+    private var trackingButtonObserver: Observer<Int>? = null
+
     /**
-     * Each call adds another observer bound to the view lifecycle, and all of them run again when
+     * Only the latest call keeps an observer, bound to the view lifecycle, and it runs again when
      * the primary colour changes. viewLifecycleOwner throws outside the view's lifetime, so this
      * only works between onCreateView and onDestroyView.
      */
     private fun setTrackingButtonUI(isStart: Boolean) {
-        ColorManager.primaryColor.observe(viewLifecycleOwner)
-        {
-            updateTrackingButtonUI(isStart, it)
-        }
+        trackingButtonObserver?.let { ColorManager.primaryColor.removeObserver(it) }
+        val observer = Observer<Int> { updateTrackingButtonUI(isStart, it) }
+        trackingButtonObserver = observer
+        ColorManager.primaryColor.observe(viewLifecycleOwner, observer)
     }
 
     /**
@@ -682,6 +685,7 @@ class MapSpeedometerFragment : BaseBindingFragment<FragmentMapSpeedometerBinding
                     binding.containerDetail.tvUnitDistance.setText("m")
                     if (mMap != null) {
                         mMap!!.clear()
+                        destinationMarker = null
                     }
                     refreshLocation()
                 }
@@ -849,7 +853,7 @@ class MapSpeedometerFragment : BaseBindingFragment<FragmentMapSpeedometerBinding
         // From O onward, services started from the background must go through
         // startForegroundService.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mActivity.startForegroundService(Intent(mActivity, GpsServiceNew::class.java))
+            mActivity.startForegroundService(intent)
             return
         }
         mActivity.startService(intent)
