@@ -170,9 +170,15 @@ class HistorySpeedoMeterDbHelper(private val myContext: Context) :
 
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {}
 
+    private fun useHelperDatabase() {
+        val helperDb = writableDatabase
+        if (sqlDb !== helperDb) sqlDb?.close()
+        sqlDb = helperDb
+    }
+
     fun deleteItemDateWise(dateArray: ArrayList<String>) {
         openDataBase()
-        sqlDb = writableDatabase
+        useHelperDatabase()
         for (s1 in dateArray) {
             // One bound delete per date. An empty list deletes nothing.
             sqlDb!!.execSQL("delete from " + "GpsSpeedoMeterHistory" + " where DayofMonth =  ?", arrayOf(s1))
@@ -181,7 +187,7 @@ class HistorySpeedoMeterDbHelper(private val myContext: Context) :
 
     fun deleteItemIdWise(ids: ArrayList<Int>) {
         openDataBase()
-        sqlDb = writableDatabase
+        useHelperDatabase()
         for (s1 in ids) {
             sqlDb!!.execSQL("delete from " + "GpsSpeedoMeterHistory" + " where Id = '$s1' ")
         }
@@ -189,7 +195,7 @@ class HistorySpeedoMeterDbHelper(private val myContext: Context) :
 
     fun getAllDate(): Cursor? {
         openDataBase()
-        sqlDb = this.writableDatabase
+        useHelperDatabase()
         // Dates are compared as text, descending. The caller owns the cursor and must close it.
         return sqlDb!!.rawQuery(
             "SELECT DISTINCT DayofMonth from " + "GpsSpeedoMeterHistory" + " ORDER BY DayofMonth DESC ",
@@ -221,6 +227,7 @@ class HistorySpeedoMeterDbHelper(private val myContext: Context) :
                 adjList.add(model)
             } while (cursor.moveToPrevious())
         }
+        cursor.close()
         return adjList
     }
 
@@ -292,6 +299,7 @@ class HistorySpeedoMeterDbHelper(private val myContext: Context) :
                     adjList.add(model)
                 } while (cursor.moveToPrevious())
             }
+            cursor.close()
             return adjList
         }
 }
