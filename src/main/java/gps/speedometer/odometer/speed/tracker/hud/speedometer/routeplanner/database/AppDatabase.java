@@ -23,16 +23,18 @@ public abstract class AppDatabase extends RoomDatabase {
     private static final String LOG_TAG = "AppDatabase";
     private static final Object LOCK = new Object();
     private static final String DATABASE_NAME = "route_planner";
-    private static AppDatabase sInstance;
+    private static volatile AppDatabase sInstance;
 
     public static AppDatabase getInstance(Context context) {
         if (sInstance == null) {
             synchronized (LOCK) {
+                if (sInstance == null) {
                 // Built from the application context so the shared instance never keeps a caller's
                 // Activity alive.
                 sInstance = Room.databaseBuilder(context.getApplicationContext(),
                         AppDatabase.class, AppDatabase.DATABASE_NAME)
                         .build();
+                }
             }
         }
         return sInstance;
