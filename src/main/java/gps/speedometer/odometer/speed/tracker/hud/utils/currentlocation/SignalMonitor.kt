@@ -36,6 +36,7 @@ object SignalMonitor {
                     isBannerVisible = false
                 }
             }
+            handler.postDelayed(this, 1_000)
         }
     }
     fun resetBannerState() {
