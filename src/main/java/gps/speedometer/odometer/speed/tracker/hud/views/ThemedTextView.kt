@@ -39,10 +39,13 @@ class ThemedTextView @JvmOverloads constructor(
             0, 0
         )
         try {
-            // A color attribute left unset reads as 0 here, not null.
-            selectedTextColor = typedArray.getColor(styleable.ThemedTextView_selectedTextColor, 0)
+            // A text color attribute left unset stays null; a background color left unset reads as 0.
+            selectedTextColor =
+                if (typedArray.hasValue(styleable.ThemedTextView_selectedTextColor))
+                    typedArray.getColor(styleable.ThemedTextView_selectedTextColor, 0) else null
             unselectedTextColor =
-                typedArray.getColor(styleable.ThemedTextView_unselectedTextColor, 0)
+                if (typedArray.hasValue(styleable.ThemedTextView_unselectedTextColor))
+                    typedArray.getColor(styleable.ThemedTextView_unselectedTextColor, 0) else null
             selectedBackgroundColor =
                 typedArray.getColor(styleable.ThemedTextView_selectedBackgroundColor, 0)
             unselectedBackgroundColor =
