@@ -15,5 +15,5 @@ object HaversineCalculator {
      * The directory followed by the file name; the directory must end with a separator.
      */
     @JvmStatic
-    fun joinPath(directory: String?, fileName: String): String = directory + fileName
+    fun joinPath(directory: String?, fileName: String): String = (directory ?: "") + fileName
 }
