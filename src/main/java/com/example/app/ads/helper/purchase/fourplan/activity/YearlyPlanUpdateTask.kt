@@ -67,7 +67,7 @@ internal class YearlyPlanUpdateTask(
                             mActivity.mActivity.getLocalizedResources().getString(R.string.most_popular)
                                 .toCamelCase
                         ivBackground.setBackgroundColor(
-                            mActivity.mMonthlyPlanSelector.getColorForState(intArrayOf(android.R.attr.state_selected), mActivity.mMonthlyPlanSelector.defaultColor)
+                            mActivity.mYearlyPlanSelector.getColorForState(intArrayOf(android.R.attr.state_selected), mActivity.mYearlyPlanSelector.defaultColor)
                         )
                         // INVISIBLE still keeps the tag's space, so the card's layout does not
                         // shift.
