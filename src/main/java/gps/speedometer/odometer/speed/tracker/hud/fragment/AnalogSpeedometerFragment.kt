@@ -150,7 +150,7 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
                 updateOdoMeterUnit()
                 AnalyticsLogger.logEvent(
                     "GPS_SPEED_HOME_VEHICLE_TYPE", mapOf(
-                        "screen" to "HomeScreen", "vehicle_type" to (view.getTag() as? String ?: "Car")
+                        "screen" to "HomeScreen", "vehicle_type" to vehicleType
                     )
                 )
             }
@@ -424,8 +424,8 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
             binding.containerDetail.tvDisplayDistance.text = item.distance
             binding.containerDetail.tvDisplayAvgSpeed.text =
                 if (item.avgSpeed == "0") "00" else item.avgSpeed
-            binding.pointerSpeedometer.setSpeed(item.speed.toFloat())
-            binding.containerDetail.tvUnitDistance.text = item.distanceUnit.toString()
+            binding.pointerSpeedometer.setSpeed(item.speed)
+            binding.containerDetail.tvUnitDistance.text = item.distanceUnit
             // Every speed sync re-reads the unit prefs and recomputes the odometer, so unit
             // changes show up without a separate event.
             updateSpeedUnit()
@@ -599,11 +599,7 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
         ColorManager.primaryColor.observe(viewLifecycleOwner, observer)
     }
 
-    /**
-     * colorRes is a resolved colour int, not a resource id: it goes straight into
-     * ColorStateList.valueOf and setTextColor.
-     */
-    private fun applyTrackingButtonColor(isStart: Boolean, colorRes: Int) {
+    private fun applyTrackingButtonColor(isStart: Boolean, color: Int) {
         val context = binding.containerDetail.btnStartStopTracking.context
         val button = binding.containerDetail.btnStartStopTracking
         val params = binding.containerDetail.btnStartStopTracking.layoutParams as ConstraintLayout.LayoutParams
@@ -611,7 +607,7 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
         if (isStart) {
             // START state
             binding.containerDetail.textStartStop.text = mActivity.resources.getString(R.string.start)
-            button.backgroundTintList = ColorStateList.valueOf(colorRes)
+            button.backgroundTintList = ColorStateList.valueOf(color)
             binding.containerDetail.iconStartStop.visibility = View.GONE
             binding.containerDetail.textStartStop.setTextColor(ContextCompat.getColor(mActivity, R.color.black))
             params.matchConstraintPercentWidth = 0.57f
@@ -624,18 +620,18 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
             // STOP state
             binding.containerDetail.textStartStop.text = mActivity.resources.getString(R.string.stop)
             button.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.container_circle_bg_color))
-            binding.containerDetail.textStartStop.setTextColor(colorRes)
+            binding.containerDetail.textStartStop.setTextColor(color)
 
             val iconStartStop = binding.containerDetail.iconStartStop
             iconStartStop.visibility = View.VISIBLE
             // mutate() gives this icon its own drawable state, so tinting it does not recolour
             // other views that load ic_dot_stop.
             val stopDrawable = ContextCompat.getDrawable(iconStartStop.context, R.drawable.ic_dot_stop)?.mutate()
-            stopDrawable?.setTint(colorRes)
+            stopDrawable?.setTint(color)
             iconStartStop.setImageDrawable(stopDrawable)
 
-            val px20dp = mActivity.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._20sdp)
-            button.setPadding(px20dp, button.paddingTop, px20dp, button.paddingBottom)
+            val horizontalPadding = mActivity.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._20sdp)
+            button.setPadding(horizontalPadding, button.paddingTop, horizontalPadding, button.paddingBottom)
 
             params.matchConstraintPercentWidth = 0.5f
             binding.containerDetail.btnStartStopTracking.layoutParams = params
@@ -665,10 +661,10 @@ class AnalogSpeedometerFragment : BaseBindingFragment<FragmentAnalogSpeedometerB
         }
 
         // 2. Get the displayed distance
-        val getDisplayDistance = getDisplayDistance(mActivity).toInt()
-        Log.d(logTag, "updateOdoMeterUnit: $getDisplayDistance")
+        val displayDistance = getDisplayDistance(mActivity).toInt()
+        Log.d(logTag, "updateOdoMeterUnit: $displayDistance")
         // 3. Update the View
-        binding.pointerSpeedometer.setTotalDistance(getDisplayDistance.toString())
+        binding.pointerSpeedometer.setTotalDistance(displayDistance.toString())
 
     }
 

@@ -119,10 +119,9 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
         binding.containerDetail.tvLblAvgSpeed.isSelected = true
 
         // Setup tags
-        val ivCar = binding.ivCar
 
         // These tags are the values saved as VEHICLE_TYPE and matched by applyVehicleSelection.
-        ivCar.tag = "Car"
+        binding.ivCar.tag = "Car"
         binding.ivBike.tag = "Bike"
         binding.ivBicycle.tag = "Bicycle"
 
@@ -442,11 +441,11 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
         binding.containerDetail.tvDisplayAvgSpeed.text = item.avgSpeed
         // Speed arrives as text and is shown without its fraction: "42.8" shows as 42, cut rather
         // than rounded.
-        binding.digitalViewSpeedometer.text = item.speed.toFloat().toInt().toString()
+        binding.digitalViewSpeedometer.text = item.speed.toInt().toString()
 
         updateOdoMeterUnit()
-        // The unit label from the event replaces the one updateOdoMeterUnit set just above.
-        binding.containerDetail.tvUnitDistance.text = item.distanceUnit.toString()
+        // The detail panel's distance unit label comes straight from the event.
+        binding.containerDetail.tvUnitDistance.text = item.distanceUnit
 
         val vehicleType = SharedPrefs.getString(
             mActivity, "VEHICLE_TYPE", mActivity.resources.getString(R.string.car)
@@ -574,15 +573,15 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
      * distance must be an integer string, or toInt throws NumberFormatException.
      */
     fun updateOdoMeterUnit() {
-        val vSpeedUnit =
+        val speedUnit =
             SharedPrefs.getString(mActivity, Share.SPEED_UNITS, mActivity.resources.getString(R.string.km_h))!!
-        val speedText: String = if (vSpeedUnit == mActivity.resources.getString(R.string.kmph)) {
+        val speedText: String = if (speedUnit == mActivity.resources.getString(R.string.kmph)) {
             val kmValue: Int = displayDistance.toInt()
             kmValue.toString()
-        } else if (vSpeedUnit == mActivity.resources.getString(R.string.mph)) {
+        } else if (speedUnit == mActivity.resources.getString(R.string.mph)) {
             val miValue: Int = displayDistance.toInt()
             miValue.toString()
-        } else if (vSpeedUnit == mActivity.resources.getString(R.string.knot)) {
+        } else if (speedUnit == mActivity.resources.getString(R.string.knot)) {
             val nmValue: Int = displayDistance.toInt()
             nmValue.toString()
         } else {
@@ -590,11 +589,11 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
             kmValue.toString()
         }
 
-        val distanceUnit: String = if (vSpeedUnit == mActivity.resources.getString(R.string.kmph)) {
+        val distanceUnit: String = if (speedUnit == mActivity.resources.getString(R.string.kmph)) {
             mActivity.resources.getString(R.string.distance_km)
-        } else if (vSpeedUnit == mActivity.resources.getString(R.string.mph)) {
+        } else if (speedUnit == mActivity.resources.getString(R.string.mph)) {
             mActivity.resources.getString(R.string.distance_mi)
-        } else if (vSpeedUnit == mActivity.resources.getString(R.string.knot)) {
+        } else if (speedUnit == mActivity.resources.getString(R.string.knot)) {
             mActivity.resources.getString(R.string.distance_nm)
         } else {
             "km"
@@ -688,14 +687,14 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
                     setImageDrawable(drawable)
 
                 }
-                val paddingStart =
+                val horizontalPadding =
                     mActivity.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._20sdp)
 
                 // Horizontal padding is changed only in the Stop state.
                 binding.containerDetail.btnStartStopTracking.setPadding(
-                    paddingStart,
+                    horizontalPadding,
                     binding.containerDetail.btnStartStopTracking.paddingTop,
-                    paddingStart,
+                    horizontalPadding,
                     binding.containerDetail.btnStartStopTracking.paddingBottom
                 )
 
@@ -721,9 +720,9 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
 
             // The foreground notification is also cancelled by its id after stopService.
             mActivity.stopService(Intent(mActivity, GpsServiceNew::class.java))
-            val mNotificationManager =
+            val notificationManager =
                 mActivity.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-            mNotificationManager.cancel(FOREGROUND_SERVICE)
+            notificationManager.cancel(FOREGROUND_SERVICE)
         } else {
             // Posted before the start, so subscribers, including setStartStop here, switch to the
             // Stop state.

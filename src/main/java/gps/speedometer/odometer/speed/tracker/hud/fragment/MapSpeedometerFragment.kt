@@ -97,15 +97,15 @@ class MapSpeedometerFragment : BaseBindingFragment<FragmentMapSpeedometerBinding
     private var isBannerVisible = false
     private var isMapReady = false
     private var isInitialLocationSet = false
-    private var isMapLoad: Boolean = false
+    private var isLocationInitialized: Boolean = false
     var locationSupplier: LocationSupplier? = null
     companion object {
         fun getInstance(position: Int): Fragment {
-            val mSpeedHomeFragment: Fragment = MapSpeedometerFragment()
-            val bundleargs = Bundle()
-            bundleargs.putInt("position", position)
-            mSpeedHomeFragment.arguments = bundleargs
-            return mSpeedHomeFragment
+            val fragment: Fragment = MapSpeedometerFragment()
+            val args = Bundle()
+            args.putInt("position", position)
+            fragment.arguments = args
+            return fragment
         }
 
     }
@@ -402,7 +402,7 @@ class MapSpeedometerFragment : BaseBindingFragment<FragmentMapSpeedometerBinding
                 initLocation()
                 // Marks that initLocation already ran, so onResume does not build a second
                 // callback and LocationSupplier.
-                isMapLoad = true
+                isLocationInitialized = true
                 startLocationUpdates()
             } else {
                 Log.e("Location", "LocationManager is null")
@@ -477,15 +477,15 @@ class MapSpeedometerFragment : BaseBindingFragment<FragmentMapSpeedometerBinding
     override fun onMapReady(googleMap: GoogleMap) {
         this.mMap = googleMap
         this.isMapReady = true
-        var checkList =
+        var fineLocationPermission =
             ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)
-        var checkList2 = ContextCompat.checkSelfPermission(
+        var coarseLocationPermission = ContextCompat.checkSelfPermission(
             mActivity,
             Manifest.permission.ACCESS_COARSE_LOCATION
         )
         // Either location permission enables the my-location dot. The built-in button is off
         // because imgCurrentLocation recentres through refreshLocation.
-        if (checkList == PackageManager.PERMISSION_GRANTED || checkList2 == PackageManager.PERMISSION_GRANTED) {
+        if (fineLocationPermission == PackageManager.PERMISSION_GRANTED || coarseLocationPermission == PackageManager.PERMISSION_GRANTED) {
             mMap?.isMyLocationEnabled = true
             mMap?.uiSettings?.isMyLocationButtonEnabled = false
             mMap?.uiSettings?.isMapToolbarEnabled = false
@@ -509,11 +509,11 @@ class MapSpeedometerFragment : BaseBindingFragment<FragmentMapSpeedometerBinding
         super.onResume()
         // Re-enables the my-location layer that stopLocationUpdates turned off in onPause.
         setMapControl()
-        var checkList =
+        var fineLocationPermission =
             ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)
-        if (checkList == PackageManager.PERMISSION_GRANTED) {
+        if (fineLocationPermission == PackageManager.PERMISSION_GRANTED) {
             // Covers permission granted after onCreate, when onCreate skipped initLocation.
-            if (isMapLoad.not()) {
+            if (isLocationInitialized.not()) {
                 initLocation();
             }
             startLocationUpdates()
@@ -535,9 +535,9 @@ class MapSpeedometerFragment : BaseBindingFragment<FragmentMapSpeedometerBinding
     }
 
     private fun setMapControl() {
-        var checkList =
+        var fineLocationPermission =
             ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION)
-        if (checkList == PackageManager.PERMISSION_GRANTED) {
+        if (fineLocationPermission == PackageManager.PERMISSION_GRANTED) {
             if (mMap != null) {
                 mMap?.isMyLocationEnabled = true
                 mMap?.uiSettings?.isMyLocationButtonEnabled = false
@@ -732,7 +732,7 @@ class MapSpeedometerFragment : BaseBindingFragment<FragmentMapSpeedometerBinding
            // Accuracy is Location.accuracy. When the event has no location, the "no" string is
            // shown instead of a number.
            mActivity.findViewById<TextView>(R.id.gpsStatusDescribeView).setText(getString(R.string.gps_strength,item.location?.accuracy?.toString() ?: this@MapSpeedometerFragment.getString(R.string.no)))
-            mActivity.findViewById<TextView>(R.id.gpsNumView).setText(getString(R.string.satelites_number,item.satelliteCount.toString()))
+            mActivity.findViewById<TextView>(R.id.gpsNumView).setText(getString(R.string.satelites_number,item.satelliteCount))
 
             item.location?.accuracy
 
@@ -748,7 +748,7 @@ class MapSpeedometerFragment : BaseBindingFragment<FragmentMapSpeedometerBinding
 
                 drawPolyLine(item.latLongList)
             }
-            binding.containerDetail.tvUnitDistance.setText(item.distanceUnit.toString())
+            binding.containerDetail.tvUnitDistance.setText(item.distanceUnit)
 
 
 
@@ -794,7 +794,7 @@ class MapSpeedometerFragment : BaseBindingFragment<FragmentMapSpeedometerBinding
     }
 
     @Subscribe
-    fun updateSpeedUnit(location: GpsStrengthEvent, satelliteCount: String) {
+    fun updateSpeedUnit(event: GpsStrengthEvent, satelliteCount: String) {
 
     }
 
@@ -868,12 +868,12 @@ class MapSpeedometerFragment : BaseBindingFragment<FragmentMapSpeedometerBinding
         if (ContextCompat.checkSelfPermission(mActivity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             mLocationRequest = LocationRequest()
             mLocationRequest?.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
-            val task = LocationServices.getSettingsClient(mActivity)
+            val settingsClient = LocationServices.getSettingsClient(mActivity)
             val builder = LocationSettingsRequest.Builder()
             builder.addLocationRequest(mLocationRequest!!)
             mLocationSettingsRequest = builder.build()
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(mActivity)
-            task.checkLocationSettings(mLocationSettingsRequest!!)
+            settingsClient.checkLocationSettings(mLocationSettingsRequest!!)
                 .addOnSuccessListener(mActivity, OnSuccessListener { locationSettingsResponse ->
                     if (fusedLocationClient != null) {
                         if (mLocationCallback != null) {

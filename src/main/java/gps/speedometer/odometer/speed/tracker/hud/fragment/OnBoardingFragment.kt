@@ -17,7 +17,7 @@ import gps.speedometer.odometer.speed.tracker.hud.model.OnBoardingModel
 
 class OnBoardingFragment(
     private val model: OnBoardingModel,
-    private val onAddVisibilityUpdate: (Boolean) -> Unit
+    private val onAdVisibilityUpdate: (Boolean) -> Unit
 ) : Fragment() {
 
     private lateinit var fBinding: FragmentOnBoardingBinding
@@ -39,11 +39,10 @@ class OnBoardingFragment(
         fBinding.tvDescription.text = model.desc
         fBinding.imageView.setImageResource(model.res)
 
-        val am = AdsManager
         AdsManager(requireActivity())
 
         // The ad view shows only when isShowAds holds true; null counts as hidden.
-        if (am.isShowAds.value == true) {
+        if (AdsManager.isShowAds.value == true) {
             fBinding.nativeAdView.visibility = View.VISIBLE
         } else {
             fBinding.nativeAdView.visibility = View.GONE
@@ -55,7 +54,7 @@ class OnBoardingFragment(
             val isVisible = fBinding.nativeAdView.visibility == View.VISIBLE
             updateAdVisibility(isVisible)
             lastAdVisible = isVisible
-            onAddVisibilityUpdate(isVisible)
+            onAdVisibilityUpdate(isVisible)
         }
 
         // Later changes are reported only when visibility differs from lastAdVisible, so layout
@@ -65,7 +64,7 @@ class OnBoardingFragment(
             if (isVisible != lastAdVisible) {
                 lastAdVisible = isVisible
                 updateAdVisibility(isVisible)
-                onAddVisibilityUpdate(isVisible)  // callback sent to parent
+                onAdVisibilityUpdate(isVisible)  // callback sent to parent
             }
         }
     }

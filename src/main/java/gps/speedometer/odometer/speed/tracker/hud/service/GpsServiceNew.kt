@@ -28,6 +28,7 @@ import gps.speedometer.odometer.speed.tracker.hud.R
 import gps.speedometer.odometer.speed.tracker.hud.activity.BridgeActivity
 import gps.speedometer.odometer.speed.tracker.hud.extensions.Share
 import gps.speedometer.odometer.speed.tracker.hud.extensions.baseConfig
+import gps.speedometer.odometer.speed.tracker.hud.helperClass.EXTRA_BRIDGE_ACTION
 import gps.speedometer.odometer.speed.tracker.hud.helperClass.FOREGROUND_SERVICE
 import gps.speedometer.odometer.speed.tracker.hud.helperClass.LocaleManager
 import gps.speedometer.odometer.speed.tracker.hud.helperClass.SharedPrefs
@@ -172,7 +173,7 @@ class GpsServiceNew : Service(), GPSCallback {
         }
     }
 
-    override fun onBind(bind: Intent?): IBinder? {
+    override fun onBind(intent: Intent?): IBinder? {
         // The service is not bindable; callers reach it through EventBus strings and events.
         return null
     }
@@ -197,7 +198,7 @@ class GpsServiceNew : Service(), GPSCallback {
         manager.cancel(FOREGROUND_SERVICE)
         // Passing the location type ties this foreground service to location access.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            // Android 30 and above
+            // API 30+
             ServiceCompat.startForeground(
                 this,
                 FOREGROUND_SERVICE,
@@ -205,10 +206,10 @@ class GpsServiceNew : Service(), GPSCallback {
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION
             )
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // API 26 - Android 29
+            // API 26–29
             startForeground(FOREGROUND_SERVICE, status)
         } else {
-            // android_os_version below 26
+            // below API 26
             manager.notify(FOREGROUND_SERVICE, status)
         }
 
@@ -229,7 +230,7 @@ class GpsServiceNew : Service(), GPSCallback {
         StartTime = System.currentTimeMillis()
         handler = Handler(mainLooper)
         handler!!.postDelayed(runnable, 0)
-        val notificationBarService =
+        val notificationBarIntent =
             Intent(
                 this@GpsServiceNew,
                 NotificationBarService1::class.java
@@ -239,12 +240,12 @@ class GpsServiceNew : Service(), GPSCallback {
             // startForeground itself within the system's time limit.
             startForegroundService(Intent(this, NotificationBarService1::class.java))
         } else {
-            startService(notificationBarService)
+            startService(notificationBarIntent)
         }
     }
 
     private fun buildComplexNotification(): Notification {
-        val pending = createActionPendingIntent(0, 0)
+        val pending = createActionPendingIntent(BridgeActivity.ACTION_GAUGE, BridgeActivity.ACTION_GAUGE)
         val channelId = notificationChannelId
         // The same RemoteViews serves collapsed and expanded views. It shows the last text
         // strings, which stopTracking empties and reset() sets to "0".
@@ -267,7 +268,7 @@ class GpsServiceNew : Service(), GPSCallback {
     }
 
     private fun buildSimpleNotification(): Notification {
-        val pending = createActionPendingIntent(0, 0)
+        val pending = createActionPendingIntent(BridgeActivity.ACTION_GAUGE, BridgeActivity.ACTION_GAUGE)
         val channelId = notificationChannelId
         return NotificationCompat.Builder(this, channelId).apply {
             setSmallIcon(R.drawable.ic_notification_bar)
@@ -286,7 +287,7 @@ class GpsServiceNew : Service(), GPSCallback {
             // separate PendingIntents. FLAG_UPDATE_CURRENT replaces the extras of an existing
             // matching one.
             action = "gps.speedometer.notification.action_${extraCode}"
-            putExtra("extra_bridge_action", extraCode)
+            putExtra(EXTRA_BRIDGE_ACTION, extraCode)
         }
         // A mutability flag is required when targeting API 31 and above.
         return PendingIntent.getActivity(
@@ -302,8 +303,8 @@ class GpsServiceNew : Service(), GPSCallback {
         val chan = NotificationChannel(channelId, channelName!!, NotificationManager.IMPORTANCE_LOW)
         chan.lightColor = Color.BLUE
         chan.lockscreenVisibility = Notification.VISIBILITY_PRIVATE
-        val service = (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
-        service.createNotificationChannel(chan)
+        val notificationManager = (getSystemService(NOTIFICATION_SERVICE) as NotificationManager)
+        notificationManager.createNotificationChannel(chan)
         return channelId
     }
 
@@ -319,23 +320,23 @@ class GpsServiceNew : Service(), GPSCallback {
 
     companion object {
         fun postSpeedUpdate(
-            gpsService1: GpsServiceNew,
+            service: GpsServiceNew,
             location: Location,
             satelliteCount: String
         ) {
             EventBus.getDefault().post(
                 SpeedSyncEvent(
-                    gpsService1.mMaxSpeedTemp.toInt().toString(),
-                    gpsService1.mMinSpeedTemp.toInt().toString(),
-                    gpsService1.mAverageTemp.toInt().toString(),
-                    String.format(Locale.US, "%.2f", gpsService1.mDistanceTemp),
-                    gpsService1.mCurrentSpeed.toFloat(),
+                    service.mMaxSpeedTemp.toInt().toString(),
+                    service.mMinSpeedTemp.toInt().toString(),
+                    service.mAverageTemp.toInt().toString(),
+                    String.format(Locale.US, "%.2f", service.mDistanceTemp),
+                    service.mCurrentSpeed.toFloat(),
                     String.format(Locale.US, "%.4f", location.latitude),
                     String.format(Locale.US, "%.4f", location.longitude),
-                    gpsService1.latLongList,
-                    gpsService1.mDbDistanceUnit,
+                    service.latLongList,
+                    service.mDbDistanceUnit,
                     location,
-                    satelliteCount.toString()
+                    satelliteCount
                 )
             )
         }
@@ -344,25 +345,25 @@ class GpsServiceNew : Service(), GPSCallback {
             gpsServiceNew.updateNotification()
         }
 
-        fun stopTracking(gpsService1: GpsServiceNew) {
-            gpsService1.gpsManager!!.stopListening()
-            gpsService1.gpsManager!!.setGPSCallback(null)
-            gpsService1.handler!!.removeCallbacks(gpsService1.runnable)
+        fun stopTracking(service: GpsServiceNew) {
+            service.gpsManager!!.stopListening()
+            service.gpsManager!!.setGPSCallback(null)
+            service.handler!!.removeCallbacks(service.runnable)
             // The DAO lookups run on the calling thread. The record is built and inserted later on
             // the disk executor, which then posts reset() to the main thread.
-            gpsService1.insertDataInDatabase()
-            gpsService1.mTotalSpeedString = SpannableString("")
-            gpsService1.mMaxSpeedString = SpannableString("")
-            gpsService1.mMinSpeedString = SpannableString("")
-            gpsService1.mAverageSpeedString = SpannableString("")
-            gpsService1.mDistanceString = SpannableString("")
+            service.insertDataInDatabase()
+            service.mTotalSpeedString = SpannableString("")
+            service.mMaxSpeedString = SpannableString("")
+            service.mMinSpeedString = SpannableString("")
+            service.mAverageSpeedString = SpannableString("")
+            service.mDistanceString = SpannableString("")
             EventBus.getDefault().post(TimerSyncEvent("00:00:00"))
             EventBus.getDefault().post(SpeedSyncEvent("00","00","00","00",0f,"","",ArrayList(), "m",null,"0"))
             EventBus.getDefault().post(StartStopTrackingEvent("stop"))
-            SharedPrefs.save(gpsService1, "PRF_KEY_SPEED_WINDOW_VAL", "0")
+            SharedPrefs.save(service, "PRF_KEY_SPEED_WINDOW_VAL", "0")
             // The 800 ms delay lets the zeroed events above be delivered before this service
             // leaves EventBus and runs the base onDestroy.
-            Handler(gpsService1.mainLooper).postDelayed({ unregisterAndDestroy(gpsService1) }, 800)
+            Handler(service.mainLooper).postDelayed({ unregisterAndDestroy(service) }, 800)
         }
 
         fun unregisterAndDestroy(gpsServiceNew: GpsServiceNew) {
@@ -372,7 +373,7 @@ class GpsServiceNew : Service(), GPSCallback {
 
         fun insertTrip(
             lastTripId: Int?,
-            gpsService1: GpsServiceNew,
+            service: GpsServiceNew,
             tripId: String,
             totalTime: String,
             currentDate: String
@@ -385,42 +386,42 @@ class GpsServiceNew : Service(), GPSCallback {
                 id = null,
                 tripId = newTripId,
                 tripName = tripId,
-                startTrip = gpsService1.mDbStartTrip,
-                startTripLat = gpsService1.mDbStartTripLat,
-                startTripLong = gpsService1.mDbStartTripLong,
-                destinationTrip = gpsService1.mDbDestinationTrip,
-                destinationLat = gpsService1.mDbDestinationLat,
-                destinationLong = gpsService1.mDbDestinationLong,
-                startTime = gpsService1.mDbStartTime,
-                endTime = gpsService1.mDbEndTime,
+                startTrip = service.mDbStartTrip,
+                startTripLat = service.mDbStartTripLat,
+                startTripLong = service.mDbStartTripLong,
+                destinationTrip = service.mDbDestinationTrip,
+                destinationLat = service.mDbDestinationLat,
+                destinationLong = service.mDbDestinationLong,
+                startTime = service.mDbStartTime,
+                endTime = service.mDbEndTime,
                 duration = totalTime,
                 date = currentDate,
-                isSelected = gpsService1.mDbIsSelected,
-                minSpeed = gpsService1.mMinSpeedTemp.toInt().toString(),
-                avgSpeed = gpsService1.mAverageTemp.toInt().toString(),
-                maxSpeed = gpsService1.mMaxSpeedTemp.toInt().toString(),
-                distance = String.format(Locale.US, "%.2f", gpsService1.mDistanceTemp),
+                isSelected = service.mDbIsSelected,
+                minSpeed = service.mMinSpeedTemp.toInt().toString(),
+                avgSpeed = service.mAverageTemp.toInt().toString(),
+                maxSpeed = service.mMaxSpeedTemp.toInt().toString(),
+                distance = String.format(Locale.US, "%.2f", service.mDistanceTemp),
                 speedUnit = SharedPrefs.getString(
-                    gpsService1,
+                    service,
                     Share.SPEED_UNITS,
-                    gpsService1.resources.getString(R.string.km_h)
+                    service.resources.getString(R.string.km_h)
                 )!!,
-                distanceUnit = gpsService1.mDbDistanceUnit,
-                latLongList = gpsService1.latLongList,
-                vehicleType = SharedPrefs.getString(gpsService1, "VEHICLE_TYPE", "Car")!!,
+                distanceUnit = service.mDbDistanceUnit,
+                latLongList = service.latLongList,
+                vehicleType = SharedPrefs.getString(service, "VEHICLE_TYPE", "Car")!!,
                 isRouteTracking = SharedPrefs.getBoolean(
-                    gpsService1,
+                    service,
                     "ROUTE_TRACKING_ENABLE",
                     false
                 )
             )
 
             // Insert into DB
-            gpsService1.mDb.speedoMeterDao().insertTripHistory(history)
+            service.mDb.speedoMeterDao().insertTripHistory(history)
             EventBus.getDefault().post(TripTrackingEvent(history.tripId))
             // reset() and the events it posts run on the main thread, where the route list and the
             // subscribers' views live.
-            AppExecutors.getInstance().mainThread().execute { gpsService1.reset() }
+            AppExecutors.getInstance().mainThread().execute { service.reset() }
             Log.d("TripInsert", "Inserted TripHistory ID: ${history}.tripId")
             Log.d("TripInsert", "Inserted TripHistory ID: Details ${history}")
         }
@@ -429,8 +430,8 @@ class GpsServiceNew : Service(), GPSCallback {
 
     private fun insertDataInDatabase() {
         val calendar = Calendar.getInstance()
-        val mdformat2 = SimpleDateFormat("dd/MM/yy")
-        val currentDate: String = mdformat2.format(calendar.time)
+        val dateFormat = SimpleDateFormat("dd/MM/yy")
+        val currentDate: String = dateFormat.format(calendar.time)
         mTimeToTime = "$StartTime" + " - " + System.currentTimeMillis()
         mDbStartTime = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date(StartTime))
         mDbEndTime = SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date())
@@ -464,7 +465,7 @@ class GpsServiceNew : Service(), GPSCallback {
                 // The channel id is FOREGROUND_SERVICE as text. Creating an existing channel again
                 // leaves its importance as the user set it. Below API 26 there are no channels,
                 // and NotificationCompat ignores the id.
-                val channelId = FOREGROUND_SERVICE.toString() + ""
+                val channelId = FOREGROUND_SERVICE.toString()
                 notificationChannelId =
                     createNotificationChannel(channelId, "Foreground Service Channel")
             }
@@ -558,7 +559,7 @@ class GpsServiceNew : Service(), GPSCallback {
     }
 
     /**
-     * Handle service or bounded communication event
+     * Handles the plain-String EventBus commands (RESET, PAUSE, RESUME, NOTIFICATION_UPDATE, SpeedLimt).
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: String?) {
@@ -652,16 +653,16 @@ class GpsServiceNew : Service(), GPSCallback {
         return maxSpeed
     }
 
-    private fun setAndGetMinSpeed(min: Double): Double {
+    private fun setAndGetMinSpeed(speed: Double): Double {
         // The first reading is stored as-is, even 0. Later readings lower the minimum only when
         // they are above 0.
         if (isfirst) {
-            minSpeed = min
+            minSpeed = speed
             isfirst = false
         } else {
-            if (min > 0) {
-                if (minSpeed > min) {
-                    minSpeed = min
+            if (speed > 0) {
+                if (minSpeed > speed) {
+                    minSpeed = speed
                 }
             }
         }
@@ -683,7 +684,7 @@ class GpsServiceNew : Service(), GPSCallback {
                 Share.SPEED_UNITS,
                 resources.getString(R.string.km_h)
             )!!
-        val speed: Double = if (unit == resources.getString(R.string.kmph)) {
+        val unitFactor: Double = if (unit == resources.getString(R.string.kmph)) {
             3.6
         } else if (unit == resources.getString(R.string.mph)) {
             2.2369
@@ -692,7 +693,7 @@ class GpsServiceNew : Service(), GPSCallback {
         } else {
             3.6
         }
-        return distance / (time / 1000.0) * speed
+        return distance / (time / 1000.0) * unitFactor
     }
 
     @SuppressLint("DefaultLocale")
@@ -718,7 +719,7 @@ class GpsServiceNew : Service(), GPSCallback {
         mMaxSpeedTemp = setAndGetMaxSpeed(this.mCurrentSpeed)
         mMinSpeedTemp = setAndGetMinSpeed(this.mCurrentSpeed)
         if (SharedPrefs.getBoolean(this, "WARNING_SPEED_LIMIT", false)) {
-            val speed = SharedPrefs.getString(
+            val speedLimitText = SharedPrefs.getString(
                 this,
                 getWarningKey(
                     SharedPrefs.getString(
@@ -732,7 +733,7 @@ class GpsServiceNew : Service(), GPSCallback {
             // The limit is read per vehicle type and parsed as an integer, so a value like "80.5"
             // throws NumberFormatException, which the catch in onGPSUpdate absorbs. The comparison
             // uses the speed already converted to the user's unit.
-            if (this.mCurrentSpeed >= Integer.parseInt(speed)) {
+            if (this.mCurrentSpeed >= Integer.parseInt(speedLimitText)) {
                 EventBus.getDefault()
                     .post(SpeedLimitWarnEvent(resources.getString(R.string.limit_reach)))
             }

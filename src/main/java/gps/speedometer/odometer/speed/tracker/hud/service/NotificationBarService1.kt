@@ -179,10 +179,10 @@ class NotificationBarService1 : Service() {
      * one shared PendingIntent and FLAG_UPDATE_CURRENT would overwrite its extra. Example:
      * ACTION_MAP gives code 2 and action "gps.speedometer.notification.action_2".
      */
-    private fun createActionPendingIntent(requestCode: Int, action: Int): PendingIntent {
+    private fun createActionPendingIntent(requestCode: Int, actionCode: Int): PendingIntent {
         val intent = Intent(this, BridgeActivity::class.java).apply {
-            this.action = notificationActionPrefix + "_" + action
-            putExtra(EXTRA_BRIDGE_ACTION, action)
+            this.action = notificationActionPrefix + "_" + actionCode
+            putExtra(EXTRA_BRIDGE_ACTION, actionCode)
         }
         // Apps targeting Android 12 and later must state mutability; FLAG_UPDATE_CURRENT refreshes
         // the extra on an existing match.
