@@ -68,8 +68,8 @@ class ActivityHudMirrorView : BaseBindingActivityNew<ActivityHudMirrorViewBindin
                 )
     }
 
-    private fun setSpeedTextColor(it: Int) {
-        mBinding.digitalViewSpeedometer.setTextColor(it)
+    private fun setSpeedTextColor(color: Int) {
+        mBinding.digitalViewSpeedometer.setTextColor(color)
     }
 
     private fun finishOnClick(view: View) {

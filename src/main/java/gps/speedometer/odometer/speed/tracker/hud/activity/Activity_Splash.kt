@@ -80,7 +80,7 @@ class Activity_Splash : BaseBindingActivityNew<ActivitySplashBinding>() {
         }
     }
 
-    private fun checkConcernForm() {
+    private fun checkConsentForm() {
         googleMobileAdsConsentManager = GoogleMobileAdsConsentManager.getInstance(mActivity)
         googleMobileAdsConsentManager?.gatherConsent(
             mActivity, "",
@@ -102,7 +102,7 @@ class Activity_Splash : BaseBindingActivityNew<ActivitySplashBinding>() {
                     // Once product keys are ready, load RevenueCat products and start the splash timer
                     ProductPurchaseHelper.initProductsKeys(mActivity) {
                         initRevenueCatProductList(this@Activity_Splash) {
-                            timerAndJumpNext("BillingSetUp", 3000L)
+                            timerAndJumpNext("BillingSetUp", SPLASH_TIMER)
                             // Started here as well, since onResume may already have run before
                             // billing and the product list finish.
                             countDownTimer?.start()
@@ -140,7 +140,7 @@ class Activity_Splash : BaseBindingActivityNew<ActivitySplashBinding>() {
         SharedPrefs.save(this, "LANGUAGE_RECREATE_NEEDED", "")
         ExitSPHelper(this).updateExitCount();
         if (isOnline(this)) {
-            checkConcernForm()
+            checkConsentForm()
         } else {
             // The offline timer is only created here; onResume is what starts it.
             timerAndJumpNext("Offline", 1000L)
@@ -171,10 +171,10 @@ class Activity_Splash : BaseBindingActivityNew<ActivitySplashBinding>() {
         // Interval equals the total, so there is at most one tick before onFinish; for 3000 ms it
         // logs "03".
         countDownTimer = object : CountDownTimer(timer, timer) {
-            override fun onTick(l: Long) {
-                val mSecondsLeft = l / 1000
-                val mFormattedTime = String.format(Locale.getDefault(), "%02d", mSecondsLeft)
-                Log.e(TAG, "onTick: Formatted Time Number is $mFormattedTime")
+            override fun onTick(millisUntilFinished: Long) {
+                val secondsLeft = millisUntilFinished / 1000
+                val formattedTime = String.format(Locale.getDefault(), "%02d", secondsLeft)
+                Log.e(TAG, "onTick: Formatted Time Number is $formattedTime")
             }
 
             override fun onFinish() {

@@ -31,8 +31,8 @@ class AllTripHistoryDetails() : BaseBindingActivityNew<ActivityAllTripHistoryDet
     }
 
 
-    private fun FirebaseLogs(currentItem: Int) {
-        when (currentItem) {
+    private fun logDeleteClick(tabIndex: Int) {
+        when (tabIndex) {
             0 -> {
                 AnalyticsLogger.logEvent("GPS_SPEED_HISTORY_TRIP_BICYCLE_DEL_CLICK")
             }
@@ -57,8 +57,7 @@ class AllTripHistoryDetails() : BaseBindingActivityNew<ActivityAllTripHistoryDet
 
         // Each tab index must keep its vehicle type: 0 bicycle, 1 bike, 2 car. The analytics
         // events and the page titles rely on this order.
-        val fragmentManager = supportFragmentManager
-        val adapter = VehiclePagerAdapter(fragmentManager)
+        val adapter = VehiclePagerAdapter(supportFragmentManager)
         mBinding.viewPager.adapter = adapter
 
         mBinding.viewPager.offscreenPageLimit = 0
@@ -82,16 +81,16 @@ class AllTripHistoryDetails() : BaseBindingActivityNew<ActivityAllTripHistoryDet
                 // the page at the given position and leaves selection mode, so a selection never
                 // carries across tabs.
                 val fragment: BaseVehicleFragment = adapter.getFragment(position)
-                val adapterF = fragment.tripHistoryAdapter
-                adapterF?.clearSelections()
+                val tripAdapter = fragment.tripHistoryAdapter
+                tripAdapter?.clearSelections()
                 mBinding.tripAppBar.visibility = View.VISIBLE
                 mBinding.tripSelectionBar.visibility = View.GONE
 
                 mBinding.lnDelete.visibility = View.GONE
-                Log.d(TAG, "onPageScrolled: " + adapterF?.itemCount.toString())
+                Log.d(TAG, "onPageScrolled: " + tripAdapter?.itemCount.toString())
 
                 // A fragment whose trip adapter is still null is treated as having no trips.
-                if (adapterF?.itemCount == 0 || adapterF?.itemCount == null) {
+                if (tripAdapter?.itemCount == 0 || tripAdapter?.itemCount == null) {
                     mBinding.moreView.visibility = View.GONE
                 } else {
                     mBinding.moreView.visibility = View.VISIBLE
@@ -242,12 +241,12 @@ class AllTripHistoryDetails() : BaseBindingActivityNew<ActivityAllTripHistoryDet
     private fun deleteSelectedTrips(adapter: VehiclePagerAdapter) {
         val currentTabIndex = mBinding.viewPager.currentItem
         val fragment: BaseVehicleFragment = adapter.getFragment(currentTabIndex)
-        val adapterT = fragment.tripHistoryAdapter
+        val tripAdapter = fragment.tripHistoryAdapter
         // The event is logged before the delete, using the tab index. An index outside 0 to 2 logs
         // nothing.
-        FirebaseLogs(currentTabIndex)
+        logDeleteClick(currentTabIndex)
 
-        adapterT?.deleteSelected()
+        tripAdapter?.deleteSelected()
     }
 
     // MARK: - Pager Adapter

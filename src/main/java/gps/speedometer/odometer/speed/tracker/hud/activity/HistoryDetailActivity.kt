@@ -208,7 +208,7 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
         if (mMap != null) {
             mMap!!.mapType = mapType
         }
-        mMap!!.setOnCameraIdleListener { this.mCameraIdle() }
+        mMap!!.setOnCameraIdleListener { this.onMapCameraIdle() }
         mCurrentLocation = locationSupplier!!.location
         pendingLineList?.let { pendingLineList = null; drawPolyLine(it) }
 
@@ -216,7 +216,7 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
     }
 
 
-    private fun mCameraIdle() {
+    private fun onMapCameraIdle() {
         mMap!!.cameraPosition.target
     }
 
@@ -224,14 +224,14 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
         mLocationRequest = LocationRequest()
         mLocationRequest?.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
 
-        val mSettingsClient = LocationServices.getSettingsClient(this)
+        val settingsClient = LocationServices.getSettingsClient(this)
         val builder = LocationSettingsRequest.Builder()
         builder.addLocationRequest(mLocationRequest!!)
         mLocationSettingsRequest = builder.build()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         // Both listeners are activity-scoped, so they are dropped when the activity stops. Fused
         // updates are requested only after the device settings satisfy the high-accuracy request.
-        mSettingsClient.checkLocationSettings(mLocationSettingsRequest!!)
+        settingsClient.checkLocationSettings(mLocationSettingsRequest!!)
             .addOnSuccessListener(this,
                 OnSuccessListener { locationSettingsResponse: LocationSettingsResponse ->
                     if (fusedLocationClient != null && mLocationCallback != null) {
@@ -284,13 +284,13 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
                         mCurrentLocation = location
                         locationSupplier!!.location = location
 
-                        val mLatLng = LatLng(location.latitude, location.longitude)
+                        val latLng = LatLng(location.latitude, location.longitude)
                         if (mMap != null) {
                             // The camera zooms to level 16 on every fix and overrides whatever the
                             // user panned to.
                             mMap!!.animateCamera(
                                 CameraUpdateFactory.newLatLngZoom(
-                                    mLatLng,
+                                    latLng,
                                     16.0f
                                 )
                             )
@@ -467,25 +467,26 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
 
                 popupY
             )
-            // The width is applied after showing, so it is matched to the button width.
+            // Set after showing without an update, the width does not apply: the popup keeps its
+            // content's width.
             popup?.width = mBinding.moreView.width
         }
     }
 
     private fun onRenameConfirmed(name: String) {
-        mDb.speedoMeterDao().renameTripById(tripHistoryId, name.toString(), tripVehiclyType.toString())
+        mDb.speedoMeterDao().renameTripById(tripHistoryId, name, tripVehiclyType.toString())
     }
 
     private fun onExportConfirmed() {
         AnalyticsLogger.logEvent("GPS_SPEED_SINGLE_HISTORY_EXPORT_CLICK")
         isPopupShowing = false
-        // The map fragment is looked up again here, and the local shadows the mMapFragment field.
+        // The map fragment is looked up again here.
         // The capture needs the map's own snapshot besides the layout views.
-        val mMapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         captureFullScreenWithGoogleMap(
             mBinding.exportView.mainlayout,
             mBinding.scrollView,
-            mMapFragment,
+            mapFragment,
             mMap!!,
             this,
             this::onExportBitmapReady)
@@ -525,8 +526,8 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
 
             // Markers go on the first and last points only. Each marker title is "lat==lng" built
             // from that point.
-            createMarker(linelist.get(0) as LatLng, "", false)
-            createMarker(linelist.get(linelist.size - 1) as LatLng, "", false)
+            createMarker(linelist[0], "", false)
+            createMarker(linelist[linelist.size - 1], "", false)
             lineOptions.addAll(linelist)
             lineOptions.color(resources.getColor(R.color.colorPrimary))
             lineOptions.width(15.0f)
@@ -540,26 +541,20 @@ class HistoryDetailActivity : BaseBindingActivityNew<ActivityHistoryDetailBindin
     private fun createMarker(latlong: LatLng, title: String?, draggable: Boolean): Marker? {
         val icon =
             BitmapDescriptorFactory.fromResource(R.drawable.ic_pin)
-        val marker = mMap!!.addMarker(
+        return mMap!!.addMarker(
             MarkerOptions().position(latlong).snippet(title)
                 .title(latlong.latitude.toString() + "==" + latlong.longitude)
                 .draggable(draggable).icon(icon)
         )
-        return marker
     }
 
     private fun setCameraWithCoordinationBounds(routePoints: ArrayList<LatLng>) {
         val boundsBuilder = LatLngBounds.Builder();
 
-        // The bounds cover the first point and whatever Helpers.listItem returns for index 1. The
+        // The bounds cover the route's first and last points (listItem counts from the end); the
         // camera is then fitted to them with 200 px padding.
-        boundsBuilder.include(LatLng(routePoints[0].latitude, routePoints[0].longitude));
-        boundsBuilder.include(
-            LatLng(
-                (Helpers.listItem(routePoints, 1) as LatLng).latitude,
-                (Helpers.listItem(routePoints, 1) as LatLng).longitude
-            )
-        );
+        boundsBuilder.include(routePoints[0]);
+        boundsBuilder.include(Helpers.listItem(routePoints, 1) as LatLng);
         if (mMap != null) mMap!!.animateCamera(
             CameraUpdateFactory.newLatLngBounds(
                 boundsBuilder.build(),

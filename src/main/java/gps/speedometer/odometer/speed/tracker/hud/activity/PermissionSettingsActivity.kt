@@ -32,7 +32,7 @@ import gps.speedometer.odometer.speed.tracker.hud.firebase.AnalyticsLogger
  */
 class PermissionSettingsActivity : BaseBindingActivityNew<ActivityPermissionSettingsBinding>() {
 
-    private val permissionStorage = arrayOf(
+    private val locationPermissions = arrayOf(
         Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.ACCESS_FINE_LOCATION
     )
@@ -41,7 +41,7 @@ class PermissionSettingsActivity : BaseBindingActivityNew<ActivityPermissionSett
      * Both coarse and fine must be granted, so a user who allows only approximate location is
      * still shown as missing.
      */
-    fun areLocationPermissionsGranted(context: Context): Boolean = permissionStorage.all {
+    fun areLocationPermissionsGranted(context: Context): Boolean = locationPermissions.all {
         ContextCompat.checkSelfPermission(
             context, it
         ) == PackageManager.PERMISSION_GRANTED
@@ -232,7 +232,7 @@ class PermissionSettingsActivity : BaseBindingActivityNew<ActivityPermissionSett
     }
 
     private fun askLocationPermissions() {
-        Dexter.withContext(this).withPermissions(*permissionStorage)
+        Dexter.withContext(this).withPermissions(*locationPermissions)
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
                     if (report.areAllPermissionsGranted()) {
@@ -288,8 +288,7 @@ class PermissionSettingsActivity : BaseBindingActivityNew<ActivityPermissionSett
     companion object {
 
         fun newIntent(mContext: Context): Intent {
-            var intent = Intent(mContext, PermissionSettingsActivity::class.java)
-            return intent
+            return Intent(mContext, PermissionSettingsActivity::class.java)
         }
     }
 

@@ -113,7 +113,7 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
             isSharing = false
         }
         speedUnitSelection()
-        vehicleSpeedSelection()
+        vehicleTypeSelection()
         speedWarningHandling()
         maximumMileageSelection()
         warningWhenOver()
@@ -154,7 +154,7 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
                 // and relaunches it on the next start. Events are handled only while the screen is
                 // started.
                 NavigationEvent.events.collect { destinationId ->
-                    if (destinationId != 3) {
+                    if (destinationId != BridgeActivity.ACTION_SETTINGS) {
                         Log.d(
                             "SettingActivity",
                             "Received navigation event for page $destinationId. Closing self."
@@ -256,9 +256,9 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
     }
 
     fun speedSoundEffectHandling() {
-        val mSELECTED_KEY = SharedPrefs.getBoolean(this, "SOUND_EFFECT_ENABLE")
-        mBinding.switchSoundEffect.setOn(mSELECTED_KEY)
-        mBinding.switchSoundEffect.performSwitchClick(mSELECTED_KEY)
+        val soundEffectEnabled = SharedPrefs.getBoolean(this, "SOUND_EFFECT_ENABLE")
+        mBinding.switchSoundEffect.setOn(soundEffectEnabled)
+        mBinding.switchSoundEffect.performSwitchClick(soundEffectEnabled)
 
         mBinding.lnSoundEffect.setOnClickListener {
             val isOn =
@@ -327,9 +327,9 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
     }
 
     fun speedRouteTrackingOnMapHandling() {
-        val mSELECTED_KEY = SharedPrefs.getBoolean(this, "ROUTE_TRACKING_ENABLE")
-        mBinding.switchRouteTrackingMap.setOn(mSELECTED_KEY)
-        mBinding.switchRouteTrackingMap.performSwitchClick(mSELECTED_KEY)
+        val routeTrackingEnabled = SharedPrefs.getBoolean(this, "ROUTE_TRACKING_ENABLE")
+        mBinding.switchRouteTrackingMap.setOn(routeTrackingEnabled)
+        mBinding.switchRouteTrackingMap.performSwitchClick(routeTrackingEnabled)
 
         mBinding.lnRouteTrackingMap.setOnClickListener {
             val isOn =
@@ -410,7 +410,7 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
         mBinding.tvWarningOver.text = warningTosHow + " " + getDistanceUnitString()
     }
 
-    private fun vehicleSpeedSelection() {
+    private fun vehicleTypeSelection() {
         mBinding.tvCar.tag = "Car"
         mBinding.tvMotorCycle.tag = "Bike"
         mBinding.tvBycycle.tag = "Bicycle"
@@ -448,7 +448,7 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
         }
 
         // Read once at setup, for the initial selection below.
-        val mileage: String? = SharedPrefs.getString(
+        val savedVehicleType: String? = SharedPrefs.getString(
             this,
             "VEHICLE_TYPE_SETTING",
             "Car"
@@ -456,7 +456,7 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
         updateViews()
 
         for (view in allViews) {
-            val isSelected = view!!.tag == mileage
+            val isSelected = view!!.tag == savedVehicleType
             for (v in allViews) {
                 v!!.setSelected(false)
                 v.setSelectedState(isSelected)
@@ -465,7 +465,7 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
         }
         // As with the speed unit, this click re-saves the type, posts VehicleModeEvent and logs
         // analytics each time the screen is built.
-        allViews.firstOrNull { it!!.tag == mileage }?.performClick()
+        allViews.firstOrNull { it!!.tag == savedVehicleType }?.performClick()
 
         // Selecting a TextView is what lets a marquee scroll when its layout uses marquee
         // ellipsizing. This is done here after the selection logic above.
@@ -525,12 +525,12 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
     }
 
     fun speedWindowModeHandling() {
-        val mSELECTED_KEY = SharedPrefs.getBoolean(
+        val windowModeEnabled = SharedPrefs.getBoolean(
             this,
             "WINDOW_MODE_ENABLE"
         )
-        mBinding.switchWindowMode.setOn(mSELECTED_KEY)
-        mBinding.switchWindowMode.performSwitchClick(mSELECTED_KEY)
+        mBinding.switchWindowMode.setOn(windowModeEnabled)
+        mBinding.switchWindowMode.performSwitchClick(windowModeEnabled)
 
         mBinding.lnSwitchWindowMode.setOnClickListener {
             // The toggle happens only inside the permission callback, never directly from the
@@ -598,11 +598,11 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
     }
 
     fun keepScreenOnOff() {
-        val mSELECTED_KEY = SharedPrefs.getBoolean(
+        val keepScreenOn = SharedPrefs.getBoolean(
             this, "KEEP_SCREEN_ON"
         )
-        mBinding.switchKeepScreenOn.setOn(mSELECTED_KEY)
-        mBinding.switchKeepScreenOn.performSwitchClick(mSELECTED_KEY)
+        mBinding.switchKeepScreenOn.setOn(keepScreenOn)
+        mBinding.switchKeepScreenOn.performSwitchClick(keepScreenOn)
 
         mBinding.lnSwitchKeepScreenOn.setOnClickListener {
             val isOn =
@@ -633,12 +633,12 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
     }
 
     fun speedNotificationBarHandling() {
-        val mSELECTED_KEY = SharedPrefs.getBoolean(
+        val notificationBarEnabled = SharedPrefs.getBoolean(
             this,
             "NOTIFICATION_BAR_ENABLE", true
         )
-        mBinding.switchNotificationBar.setOn(mSELECTED_KEY)
-        mBinding.switchNotificationBar.performSwitchClick(mSELECTED_KEY)
+        mBinding.switchNotificationBar.setOn(notificationBarEnabled)
+        mBinding.switchNotificationBar.performSwitchClick(notificationBarEnabled)
 
         mBinding.lnSwitchNotificationBar.setOnClickListener {
             val isOn =
@@ -713,14 +713,14 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
                     {
                         AnalyticsLogger.logEvent("GPS_SPEED_RATEUS_ASKMELATER_CLICK")
                         Log.e(TAG, "onClick: onClickAskMeLater")
-                        val sp = ExitSPHelper(this@SettingActivity as Context)
+                        val sp = ExitSPHelper(this@SettingActivity)
                         sp.saveDismissed(true)
                         isRateDialogShow = true
                     },
                     {
                         AnalyticsLogger.logEvent("GPS_SPEED_RATEUS_UNLIKE_CLICK")
                         Log.e(TAG, "onClick: onClickNegativeReview")
-                        val sp = ExitSPHelper(this@SettingActivity as Context)
+                        val sp = ExitSPHelper(this@SettingActivity)
                         sp.saveRate()
                         toast(getString(R.string.label_thank_u_for_feedback))
                         isRateDialogShow = true
@@ -732,7 +732,7 @@ class SettingActivity : BaseBindingActivityNew<ActivitySettingBinding>() {
                     {
                         AnalyticsLogger.logEvent("GPS_SPEED_RATEUS_LIKE_CLICK")
                         Log.e(TAG, "onClick: onClickPositiveReview")
-                        val sp = ExitSPHelper(this@SettingActivity as Context)
+                        val sp = ExitSPHelper(this@SettingActivity)
                         sp.saveRate()
                         isRateDialogShow = true
                         mBinding.lnRateUs.visibility = View.GONE

@@ -194,13 +194,13 @@ class TripHistoryAdapter(private val items: List<TripHistory>, val mContext: Act
             holder.binding.ivMoreView.visibility = View.VISIBLE
         }
 
-        val selected = ColorManager.getThemeColor()
+        val themeColor = ColorManager.getThemeColor()
         val drawable: Drawable? = if (selectedItems.contains(item.tripId)) {
             // mutate() keeps the tint from spreading to other drawables loaded from the same
             // resource. The tinted shape sits under the checkmark in the layer.
             val selectedDrawable = ContextCompat.getDrawable(mContext, R.drawable.ic_select_trip)?.mutate()
             val checkDrawable = ContextCompat.getDrawable(mContext, R.drawable.checkmark)
-            selectedDrawable?.let { DrawableCompat.setTint(it, selected) }
+            selectedDrawable?.let { DrawableCompat.setTint(it, themeColor) }
             LayerDrawable(arrayOf(selectedDrawable, checkDrawable))
         } else {
             ContextCompat.getDrawable(mContext, R.drawable.bg_trip_selected)
@@ -273,7 +273,7 @@ class TripHistoryAdapter(private val items: List<TripHistory>, val mContext: Act
                         // The rename dialog starts from the displayed text, which may already
                         // include the trip label prefix.
                         dialogManager.dialogRenameTrip(currentTripName) { newName ->
-                            mDb.speedoMeterDao().renameTripById(item.tripId, newName.toString(), item.vehicleType.toString())
+                            mDb.speedoMeterDao().renameTripById(item.tripId, newName, item.vehicleType.toString())
                         }
                     }
 
@@ -320,7 +320,8 @@ class TripHistoryAdapter(private val items: List<TripHistory>, val mContext: Act
                 val popupX = location[0] - 30
 
                 popup.showAtLocation(holder.binding.ivMoreView, Gravity.NO_GRAVITY, popupX, popupTop)
-                // The width is set after the popup is shown and matches the icon's width.
+                // Set after showing without an update, the width does not apply: the popup keeps
+                // its content's width.
                 popup.width = holder.binding.ivMoreView.width
             }
 

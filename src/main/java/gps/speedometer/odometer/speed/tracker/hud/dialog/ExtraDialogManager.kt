@@ -105,7 +105,7 @@ class ExtraDialogManager(activity: AppCompatActivity,isCancellable: Boolean =fal
         val savedSpeed = SharedPrefs.getString(activity, getMileageKey(vehicleType.toString()), firstSpeed.tag.toString())
 
 
-        // Clicking the saved choice runs the listener below, which highlights it and writes the
+        // Clicking the saved choice runs the listener set above, which highlights it and writes the
         // same value back. If no tag matches the stored value, nothing is highlighted and the
         // confirm button logs "Not Selected".
         allSpeedViews.find { it.tag == savedSpeed }?.performClick()
@@ -260,18 +260,18 @@ class ExtraDialogManager(activity: AppCompatActivity,isCancellable: Boolean =fal
         val vehicleType = SharedPrefs.getString(getActivity(), "VEHICLE_TYPE_SETTING", "Car")
         // These defaults apply only when nothing is stored yet under the warning key for this
         // vehicle type.
-        val savedSpeed = when (vehicleType) {
+        val defaultWarningSpeed = when (vehicleType) {
             "Car" -> "100" // Values for Car
             "Bike" -> "50" // Values for Bike
             "Bicycle" -> "25" // Values for Bicycle
             else -> "100" // Default speeds for unknown vehicles
         }
-        maxSpeedView.setText(SharedPrefs.getString(getActivity(), getWarningKey(vehicleType.toString()), savedSpeed))
+        maxSpeedView.setText(SharedPrefs.getString(getActivity(), getWarningKey(vehicleType.toString()), defaultWarningSpeed))
 
         view.findViewById<ThemedTextView>(R.id.sureView).setSelectedState(true)
         // The checks run in order (empty, not a number, zero, over 999), and each failure shows a
         // toast and keeps the dialog open.
-        view.findViewById<ThemedTextView>(R.id.sureView).setOnClickListener { view1 ->
+        view.findViewById<ThemedTextView>(R.id.sureView).setOnClickListener {
             val inputText = maxSpeedView.text.toString()
             if (inputText.isEmpty()) {
                 Toast.makeText(getActivity(), getActivity().getString(R.string.please_add_speed_limit), Toast.LENGTH_SHORT).show()
@@ -300,7 +300,7 @@ class ExtraDialogManager(activity: AppCompatActivity,isCancellable: Boolean =fal
 
             // Stores the text as typed, e.g. "080", while the analytics event gets the parsed
             // value, "80".
-            SharedPrefs.save(getActivity(), getWarningKey(vehicleType.toString()),inputText.toString())
+            SharedPrefs.save(getActivity(), getWarningKey(vehicleType.toString()),inputText)
             AnalyticsLogger.logEvent("GPS_SPEED_SETTING_WARN_SPEED_OVER_UPDATE", mapOf("Warning_When_Over_value" to speedLimit.toString()))
 
             onSureClicked()

@@ -23,10 +23,10 @@ class FontFitTextView @JvmOverloads constructor(
     private var ready = false
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.FontFitTextView)
-        maxTextSize = a.getDimension(R.styleable.FontFitTextView_maxTextSize, textSize)
-        minTextSize = a.getDimension(R.styleable.FontFitTextView_minTextSize, 8f * resources.displayMetrics.scaledDensity)
-        a.recycle()
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.FontFitTextView)
+        maxTextSize = typedArray.getDimension(R.styleable.FontFitTextView_maxTextSize, textSize)
+        minTextSize = typedArray.getDimension(R.styleable.FontFitTextView_minTextSize, 8f * resources.displayMetrics.scaledDensity)
+        typedArray.recycle()
         maxLines = 1
         ready = true
         refitText(text.toString(), width)
