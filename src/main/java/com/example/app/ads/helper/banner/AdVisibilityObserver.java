@@ -17,15 +17,15 @@ public final class AdVisibilityObserver implements Observer {
         this.view = view;
     }
     @Override
-    public void onChanged(Object o) {
+    public void onChanged(Object isShown) {
         // Kind 0 casts the view to BannerAdView and every other kind casts it to NativeAdView. A
         // view of the wrong type, or a non-Boolean value, throws ClassCastException.
         switch (kind){
             case 0:
-                BannerAdView.onAdStateChanged((BannerAdView) view, (Boolean) o);
+                BannerAdView.onAdStateChanged((BannerAdView) view, (Boolean) isShown);
                 break;
             default:
-                NativeAdView.onAdStateChanged((NativeAdView) view, (Boolean) o);
+                NativeAdView.onAdStateChanged((NativeAdView) view, (Boolean) isShown);
         }
     }
 }

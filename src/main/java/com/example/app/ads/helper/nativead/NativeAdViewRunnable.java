@@ -10,8 +10,8 @@ public final class NativeAdViewRunnable implements Runnable {
     public final int type;
     public final NativeAdView view;
 
-    public NativeAdViewRunnable(NativeAdView nativeAdView, int i) {
-        this.type = i;
+    public NativeAdViewRunnable(NativeAdView nativeAdView, int type) {
+        this.type = type;
         this.view = nativeAdView;
     }
 

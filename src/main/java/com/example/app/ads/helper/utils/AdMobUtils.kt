@@ -58,12 +58,12 @@ fun getFormattedTwoLineString(context: Context, @StringRes resourceId: Int): Cha
 
 fun <T : Any> getLocalizedString(
     context: Context,
-    fLocale: Locale = getDataLocale(),
+    locale: Locale = getDataLocale(),
     @StringRes resourceId: Int,
     vararg formatArgs: T
 ): String {
     val config = android.content.res.Configuration(context.resources.configuration)
-    config.setLocale(fLocale)
+    config.setLocale(locale)
     val context = context.createConfigurationContext(config)
 
     // With no arguments the unformatted overload is used, so a literal % in the resource is not
@@ -100,11 +100,11 @@ fun isEnglishLanguage(): Boolean = getDataLocale().language == "en"
 
 fun isRTLDirectionFromLocale(): Boolean = TextUtils.getLayoutDirectionFromLocale(getDataLocale()) == View.LAYOUT_DIRECTION_RTL
 
-fun setTestDeviceIds(vararg fDeviceId : String) {
+fun setTestDeviceIds(vararg deviceIds : String) {
     val testDeviceIds: MutableList<String> = ArrayList()
     // This ID is always registered, and caller IDs are added after it.
     testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB")
-    testDeviceIds.addAll(fDeviceId)
+    testDeviceIds.addAll(deviceIds)
     val configuration = RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build()
     MobileAds.setRequestConfiguration(configuration)
 }

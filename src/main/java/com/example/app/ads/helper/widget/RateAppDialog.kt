@@ -71,8 +71,8 @@ class RateAppDialog(private val activity: FragmentActivity) {
                 txtOption2 to R.string.review_option_2,
                 txtOption3 to R.string.review_option_3,
                 txtOption4 to R.string.review_option_4,
-            ).forEach { (view, text) ->
-                view.text = context.getString(text)
+            ).forEach { (view, textRes) ->
+                view.text = context.getString(textRes)
                 view.setOnClickListener {
                     dialog.dismiss()
                     answer()

@@ -178,7 +178,7 @@ class FourPlanActivity : AppCompatActivity() {
 
         lifetime?.let {
             mLifetimePlanProductInfo = it
-            LifeTimeProductDataCoroutine(this, it).invokeSuspend()
+            LifeTimeProductDataCoroutine(this, it).updatePlanUi()
         }
         monthly?.let {
             mMonthlyPlanProductInfo = it
@@ -199,7 +199,7 @@ class FourPlanActivity : AppCompatActivity() {
     }
 
     fun setMonthlyProductData(info: ProductInfo, percentage: Int, discountPrice: String) {
-        MonthlyProductDataCoroutine(this, discountPrice, info, percentage).invokeSuspend()
+        MonthlyProductDataCoroutine(this, discountPrice, info, percentage).updatePlanUi()
     }
 
     private fun purchaseSelectedPlan() {

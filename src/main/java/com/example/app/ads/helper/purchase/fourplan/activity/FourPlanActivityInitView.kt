@@ -8,11 +8,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 internal suspend fun initViewRoutine(
-    mBillingSetupJob: Job,
+    initViewJob: Job,
     activity: FourPlanActivity
 ): Job {
-    // Make sure the billing setup is finished before continuing with other operations
-    mBillingSetupJob.join()
+    // Wait for initView to finish, then start billing setup.
+    initViewJob.join()
     // Returns as soon as this starts; the returned Job finishes when billing client init completes
     // on IO.
     return CoroutineScope(Dispatchers.IO).launch {

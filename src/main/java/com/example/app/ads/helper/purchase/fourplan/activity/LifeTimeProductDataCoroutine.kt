@@ -15,8 +15,8 @@ internal class LifeTimeProductDataCoroutine(
     private val activity: FourPlanActivity,
     private val productInfo: ProductInfo
 ) {
-    fun invokeSuspend() {
-        // Every view write is posted to the UI thread, so invokeSuspend may be called from a
+    fun updatePlanUi() {
+        // Every view write is posted to the UI thread, so updatePlanUi may be called from a
         // background thread. The flag below is set only after the views are filled.
         activity.mActivity.runOnUiThread {
 
@@ -70,7 +70,7 @@ internal class LifeTimeProductDataCoroutine(
                 )
             )
             // Set inside the posted block, so it turns true only once the lifetime card shows its
-            // price, not when invokeSuspend returns.
+            // price, not when updatePlanUi returns.
             activity.isLifeTimePrizeSated = true
         }
     }

@@ -18,7 +18,7 @@ internal class MonthlyProductDataCoroutine(
     private val productInfo: ProductInfo,
     private val planDiscountPercentage: Int
 ) {
-    fun invokeSuspend() {
+    fun updatePlanUi() {
         // Every view write is posted to the UI thread, so this may be called from a background
         // thread.
         activity.mActivity.runOnUiThread {

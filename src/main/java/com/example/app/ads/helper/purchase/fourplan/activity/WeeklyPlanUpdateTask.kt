@@ -25,26 +25,26 @@ private fun Context.getLocalizedResources(): Resources {
 }
 
 internal class WeeklyPlanUpdateTask(
-    private val mActivity: FourPlanActivity,
+    private val activity: FourPlanActivity,
     private val weeklyProductDetails: ProductInfo
 ) {
     suspend operator fun invoke() {
         // Views must be changed on the main thread, and this suspend call may run elsewhere.
-        mActivity.mActivity.runOnUiThread {
+        activity.mActivity.runOnUiThread {
             updateWeeklyPlanUi(
-                mActivity,
+                activity,
                 weeklyProductDetails
             )
         }
     }
 
     companion object {
-        internal fun updateWeeklyPlanUi(mActivity: FourPlanActivity,
+        internal fun updateWeeklyPlanUi(activity: FourPlanActivity,
                                         weeklyProductDetails: ProductInfo) {
-            val mBinding = mActivity.mBinding
+            val mBinding = activity.mBinding
 
             mBinding.lyWeeklyPlan.run {
-                ivBackground.backgroundTintList = mActivity.mWeeklyPlanSelector
+                ivBackground.backgroundTintList = activity.mWeeklyPlanSelector
                 if (txtPlanDiscount.visibility != View.GONE) {
                     txtPlanDiscount.visibility = View.GONE
                 }
@@ -56,12 +56,12 @@ internal class WeeklyPlanUpdateTask(
                     (layoutParams as ConstraintLayout.LayoutParams).verticalBias = 0.5f
                     layoutParams = layoutParams
                 }
-                txtPlanTitle.text = mActivity.mActivity.getLocalizedResources().getString(R.string.weekly)
+                txtPlanTitle.text = activity.mActivity.getLocalizedResources().getString(R.string.weekly)
                 txtPlanReferencePrice.text =
-                    mActivity.mActivity.getLocalizedResources().getString(
+                    activity.mActivity.getLocalizedResources().getString(
                         R.string.price_per_period,
                         weeklyProductDetails.formattedPrice.removeTrailingZeros,
-                        mActivity.mActivity.getLocalizedResources().getString(R.string.period_week)
+                        activity.mActivity.getLocalizedResources().getString(R.string.period_week)
                     ).lowercase()
                 txtPlanPrice.text = weeklyProductDetails.formattedPrice.removeTrailingZeros
             }
@@ -69,7 +69,7 @@ internal class WeeklyPlanUpdateTask(
             // Selects the yearly card once the weekly card is filled in.
             mBinding.lyYearlyPlan.root.performClick()
             // Records that the weekly prices have been shown.
-            mActivity.isWeeklyPrizeSated = true
+            activity.isWeeklyPrizeSated = true
         }
     }
 }

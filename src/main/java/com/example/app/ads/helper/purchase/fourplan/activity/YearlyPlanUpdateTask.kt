@@ -24,18 +24,18 @@ private fun Context.getLocalizedResources(): Resources {
 }
 
 internal class YearlyPlanUpdateTask(
-    private val mActivity: FourPlanActivity,
+    private val activity: FourPlanActivity,
     private val formattedPrice: String,
-    private val weeklyProductDetails: ProductInfo,
+    private val yearlyProductInfo: ProductInfo,
     private val discountPercentage: Int
 ) {
     suspend operator fun invoke() {
         // Views must be changed on the main thread, and this suspend call may run elsewhere.
-        mActivity.mActivity.runOnUiThread {
+        activity.mActivity.runOnUiThread {
             updateYearlyPlanUi(
-                mActivity,
+                activity,
                 formattedPrice,
-                weeklyProductDetails,
+                yearlyProductInfo,
                 discountPercentage
             )
         }
@@ -43,31 +43,31 @@ internal class YearlyPlanUpdateTask(
 
     companion object {
         internal fun updateYearlyPlanUi(
-            mActivity: FourPlanActivity,
+            activity: FourPlanActivity,
             formattedPrice: String,
-            weeklyProductDetails: ProductInfo,
+            yearlyProductInfo: ProductInfo,
             discountPercentage: Int
         ) {
-            mActivity.mBinding.run {
+            activity.mBinding.run {
                 with(lyYearlyPlanTag) {
                     txtTag.text =
-                        mActivity.mActivity.getLocalizedResources().getString(R.string.most_popular)
+                        activity.mActivity.getLocalizedResources().getString(R.string.most_popular)
                             .toCamelCase
                     // Uses the selector's selected-state color, or its default color, whatever the
                     // view's current state.
                     ivBackground.setBackgroundColor(
-                        mActivity.mYearlyPlanSelector.getColorForState(intArrayOf(android.R.attr.state_selected), mActivity.mYearlyPlanSelector.defaultColor)
+                        activity.mYearlyPlanSelector.getColorForState(intArrayOf(android.R.attr.state_selected), activity.mYearlyPlanSelector.defaultColor)
                     )
                 }
                 with(lyYearlyPlan) {
-                    ivBackground.backgroundTintList = mActivity.mYearlyPlanSelector
+                    ivBackground.backgroundTintList = activity.mYearlyPlanSelector
 
                     lyTagHint.run {
                         txtTag.text =
-                            mActivity.mActivity.getLocalizedResources().getString(R.string.most_popular)
+                            activity.mActivity.getLocalizedResources().getString(R.string.most_popular)
                                 .toCamelCase
                         ivBackground.setBackgroundColor(
-                            mActivity.mYearlyPlanSelector.getColorForState(intArrayOf(android.R.attr.state_selected), mActivity.mYearlyPlanSelector.defaultColor)
+                            activity.mYearlyPlanSelector.getColorForState(intArrayOf(android.R.attr.state_selected), activity.mYearlyPlanSelector.defaultColor)
                         )
                         // INVISIBLE still keeps the tag's space, so the card's layout does not
                         // shift.
@@ -76,25 +76,25 @@ internal class YearlyPlanUpdateTask(
                         }
                     }
 
-                    txtPlanTitle.text = mActivity.mActivity.getLocalizedResources().getString(R.string.yearly)
+                    txtPlanTitle.text = activity.mActivity.getLocalizedResources().getString(R.string.yearly)
                     // The reference line shows formattedPrice per week. The main price below shows
-                    // the weekly product's price.
+                    // the yearly product's full price.
                     txtPlanReferencePrice.text =
-                        mActivity.mActivity.getLocalizedResources().getString(
+                        activity.mActivity.getLocalizedResources().getString(
                             R.string.price_per_period,
                             formattedPrice.removeTrailingZeros,
-                            mActivity.mActivity.getLocalizedResources().getString(R.string.period_week)
+                            activity.mActivity.getLocalizedResources().getString(R.string.period_week)
                         ).lowercase()
 
                     txtPlanPrice.text =
-                        weeklyProductDetails.formattedPrice.removeTrailingZeros
+                        yearlyProductInfo.formattedPrice.removeTrailingZeros
                     txtPlanDiscount.run {
                         // Example: a discountPercentage of 40 passes "40" into the percentage_off
                         // string.
-                        text = mActivity.mActivity.getLocalizedResources()
+                        text = activity.mActivity.getLocalizedResources()
                             .getString(R.string.percentage_off, discountPercentage.toString())
                         setTextColor(
-                            mActivity.mYearlyPlanSelector.getColorForState(intArrayOf(android.R.attr.state_selected), mActivity.mYearlyPlanSelector.defaultColor)
+                            activity.mYearlyPlanSelector.getColorForState(intArrayOf(android.R.attr.state_selected), activity.mYearlyPlanSelector.defaultColor)
                         )
                         // The discount label is shown only for a positive percentage. Zero or
                         // negative values hide it.
@@ -103,7 +103,7 @@ internal class YearlyPlanUpdateTask(
                 }
             }
             // Records that the yearly prices have been shown.
-            mActivity.isYearlyPrizeSated = true
+            activity.isYearlyPrizeSated = true
         }
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 
 // Waits for the given job, then initializes billing on the IO dispatcher
 internal suspend fun initBillingAfterJoin(
-    threadToJoin: Job,
+    initViewJob: Job,
     activity: ViewAllPlansActivity
 ): Job {
-    // Suspends until threadToJoin completes or is cancelled, so billing setup never starts
+    // Suspends until initViewJob completes or is cancelled, so billing setup never starts
     // earlier.
-    threadToJoin.join()
+    initViewJob.join()
     // Returns without waiting, so callers can join or cancel the billing setup.
     return CoroutineScope(Dispatchers.IO).launch {
         logE(activity.TAG, "initView: InitBilling")

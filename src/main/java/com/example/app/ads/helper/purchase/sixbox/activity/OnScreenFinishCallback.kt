@@ -4,7 +4,7 @@ package com.example.app.ads.helper.purchase.sixbox.activity
  * Ignores its Boolean argument, so invoking it has no effect.
  */
 internal object OnScreenFinishCallback : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
+    override fun invoke(isPurchased: Boolean) {
     }
 
 }

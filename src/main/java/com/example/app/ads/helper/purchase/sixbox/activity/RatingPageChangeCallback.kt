@@ -14,12 +14,12 @@ class RatingPageChangeCallback(
         super.onPageScrollStateChanged(state)
         // Jump between the duplicated edge pages to make the pager loop endlessly
         if (state == ViewPager2.SCROLL_STATE_IDLE) {
-            val state = viewPager.currentItem
+            val currentItem = viewPager.currentItem
             // Pages 0 and count - 1 are copies of the last and first items. With 5 items, count 7:
             // page 6 jumps to 1 and page 0 to 5, without animation.
-            if (state == count - 1) {
+            if (currentItem == count - 1) {
                 viewPager.setCurrentItem(1, false)
-            } else if (state == 0) {
+            } else if (currentItem == 0) {
                 viewPager.setCurrentItem(activity.listOfRattingItem.size, false)
             }
         }

@@ -2,7 +2,7 @@ package com.example.app.ads.helper.purchase.sixbox.activity
 
 import android.content.res.Configuration
 import android.view.View
-import com.example.app.ads.helper.R as AppResources
+import com.example.app.ads.helper.R
 import com.example.app.ads.helper.databinding.ActivityViewAllPlansBinding
 import com.example.app.ads.helper.purchase.SUBSCRIPTION_DATA_LANGUAGE_CODE
 import com.example.app.ads.helper.purchase.product.ProductInfo
@@ -18,7 +18,7 @@ fun ViewAllPlansActivity.updateLifetimePlanUi(productInfo: ProductInfo) {
             // the activity's own resources unchanged.
             val configuration = Configuration(context.resources.configuration)
             configuration.setLocale(locale)
-            context.createConfigurationContext(configuration).getString(AppResources.string.best_value)
+            context.createConfigurationContext(configuration).getString(R.string.best_value)
         }
 
         // Update plan title
@@ -26,7 +26,7 @@ fun ViewAllPlansActivity.updateLifetimePlanUi(productInfo: ProductInfo) {
             val locale = Locale(SUBSCRIPTION_DATA_LANGUAGE_CODE.ifEmpty { "en" })
             val configuration = Configuration(context.resources.configuration)
             configuration.setLocale(locale)
-            context.createConfigurationContext(configuration).getString(AppResources.string.lifetime)
+            context.createConfigurationContext(configuration).getString(R.string.lifetime)
         }
 
         // Update subscription details
@@ -34,14 +34,14 @@ fun ViewAllPlansActivity.updateLifetimePlanUi(productInfo: ProductInfo) {
             val locale = Locale(SUBSCRIPTION_DATA_LANGUAGE_CODE.ifEmpty { "en" })
             val configuration = Configuration(context.resources.configuration)
             configuration.setLocale(locale)
-            context.createConfigurationContext(configuration).getString(AppResources.string.purchase_1)
+            context.createConfigurationContext(configuration).getString(R.string.purchase_1)
         }
 
         txtPlanReferencePrice.text = mActivity.let { context ->
             val locale = Locale(SUBSCRIPTION_DATA_LANGUAGE_CODE.ifEmpty { "en" })
             val configuration = Configuration(context.resources.configuration)
             configuration.setLocale(locale)
-            context.createConfigurationContext(configuration).getString(AppResources.string.price_slash_period)
+            context.createConfigurationContext(configuration).getString(R.string.price_slash_period)
         }
         // The lifetime plan shows no reference price. The check skips a redundant visibility
         // change.

@@ -48,7 +48,7 @@ internal class YearlyPlanInfoUpdaterTwo(
         val languageCode = SUBSCRIPTION_DATA_LANGUAGE_CODE.takeIf { it.isNotEmpty() } ?: "en"
         val configuration = Configuration(mActivity.resources.configuration)
         configuration.setLocale(Locale(languageCode))
-        // discountPrice is inserted as given, followed by the localized month period.
+        // discountPrice is inserted as given, followed by the localized week period.
         binding.txtPlanReferencePrice.text = mActivity.createConfigurationContext(configuration)
             .getString(AppResources.string.price_slash_period, discountPrice, period)
 
