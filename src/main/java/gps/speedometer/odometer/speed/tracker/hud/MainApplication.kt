@@ -44,7 +44,7 @@ open class MainApplication : AppOpenApplication() {
         fun getInstance(): MainApplication = mInstance
     }
 
-    private fun saveImportantData() {
+    private fun resetPermissionRequestFlag() {
         hasRequestedPermissionInSession = false
     }
 
@@ -128,7 +128,7 @@ open class MainApplication : AppOpenApplication() {
         // This level is reached when every activity of the app has left the screen, so the
         // permission flag resets each time the user leaves the app.
         if (level == TRIM_MEMORY_UI_HIDDEN) {
-            saveImportantData()
+            resetPermissionRequestFlag()
         }
     }
 

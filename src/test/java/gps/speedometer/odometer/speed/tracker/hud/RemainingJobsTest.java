@@ -119,7 +119,7 @@ public class RemainingJobsTest {
     @Test public void legacyHistoryRowIsStoredAndRead() throws Exception {
         HistorySpeedoMeterDbHelper helper = HistorySpeedoMeterDbHelper.Companion.getInstance(RuntimeEnvironment.getApplication());
         helper.createDataBase();
-        long row = helper.insertMoodData(new HistoryModal(0, "2024-05-01", "08:00 - 08:30", "72", "0", "41", "20500", false));
+        long row = helper.insertHistory(new HistoryModal(0, "2024-05-01", "08:00 - 08:30", "72", "0", "41", "20500", false));
         assertTrue(row > 0);
         List<HistoryModal> read = helper.getAllHistory("2024-05-01");
         assertEquals(1, read.size());

@@ -175,7 +175,7 @@ abstract class BaseBindingActivityNew<VB : ViewBinding> : BaseActivity() {
             }
             Toast.makeText(
                 context,
-                "${getString(R.string.image_export_successfully)}",
+                getString(R.string.image_export_successfully),
                 Toast.LENGTH_SHORT
             )
                 .show()

@@ -36,6 +36,7 @@ import com.permissionx.guolindev.PermissionX
 
 import gps.speedometer.odometer.speed.tracker.hud.R
 import gps.speedometer.odometer.speed.tracker.hud.databinding.DialogLocationPermissionRequestBinding
+import gps.speedometer.odometer.speed.tracker.hud.helperClass.REQUEST_CODE_OPEN_MAP
 import gps.speedometer.odometer.speed.tracker.hud.helperClass.SharedPrefs
 
 const val TAG: String = "shareApp"
@@ -68,8 +69,7 @@ fun getPermissionDialog(context: Context, str: String = ""): Dialog {
     dialog.window?.let {
         it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         it.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val wlp = it.attributes.apply { gravity = Gravity.BOTTOM }
-        it.attributes = wlp
+        it.attributes = it.attributes.apply { gravity = Gravity.BOTTOM }
     }
     // Add margins programmatically
     val params = binding.root.layoutParams as ViewGroup.MarginLayoutParams
@@ -209,7 +209,7 @@ fun Activity.checkAndRequestPermissionsLocation(allPermissionGranted: () -> Unit
 }
 
 private fun locationDeniedResult(
-    allPermissionGranted: () -> Unit, it: MutableSet<String>
+    allPermissionGranted: () -> Unit, deniedPermissions: MutableSet<String>
 ) {
     // The callback runs even on denial, so code after checkAndRequestPermissionsLocation can't
     // assume location access.
@@ -218,7 +218,7 @@ private fun locationDeniedResult(
 }
 
 private fun locationPermanentlyDeniedResult(
-    allPermissionGranted: () -> Unit, it: MutableSet<String>
+    allPermissionGranted: () -> Unit, deniedPermissions: MutableSet<String>
 ) {
     // Same on permanent denial; the flag set here is cleared by the two buttons of
     // getPermissionDialog.
@@ -230,9 +230,9 @@ private fun locationPermanentlyDeniedResult(
 private fun onLocationPermissionGranted(
     activity: Activity,
     allPermissionGranted: () -> Unit,
-    it: MutableSet<String>
+    grantedPermissions: MutableSet<String>
 ) {
-    Log.e(TAG, "givePermission: ====== $it")
+    Log.e(TAG, "givePermission: ====== $grantedPermissions")
     // Check if all required permissions are granted
     if (activity.isAllPermissionGranted(getPermissionList(PermissionEnum.Location))) {
         // Check if GPS is enabled
@@ -525,16 +525,16 @@ fun retryStorageLocationCheck(
 // Check if the required permissions for storage, photo, and location are granted
 fun Activity.checkForStorageLocationCameraPermission(allPermissionGranted: () -> Unit) {
     AdsConstant.isInternalCall = true
-    val camera_list = getPermissionList(PermissionEnum.All)
+    val allPermissions = getPermissionList(PermissionEnum.All)
     // Fast path when camera, media or storage, and location are all held.
-    if (isAllPermissionGranted(camera_list)) {
+    if (isAllPermissionGranted(allPermissions)) {
         allPermissionGranted.invoke()
         return
     }
-    AksPermission.with(this).permissions(camera_list).setCustomSettingDialog(getPermissionDialog(this))
+    AksPermission.with(this).permissions(allPermissions).setCustomSettingDialog(getPermissionDialog(this))
         .isShowDefaultSettingDialog(false).request(onGiveAllResult = {
             Log.e(TAG, "givePermission: ====== $it")
-            if (isAllPermissionGranted(camera_list)) {
+            if (isAllPermissionGranted(allPermissions)) {
                 // Rechecked against the full list before calling back. Denials only log, and a
                 // permanent denial sets the flag.
                 allPermissionGranted.invoke()
@@ -573,9 +573,9 @@ fun Activity.startGoogleMaps(latitude: String, longitude: String) {
             if (isGoogleMapsInstalled()) {
                 try {
 
-                    // Request code 1111 identifies the Maps return in the activity's
-                    // onActivityResult.
-                    startActivityForResult(mapIntent, 1111)
+                    // Request code REQUEST_CODE_OPEN_MAP identifies the Maps return in the
+                    // activity's onActivityResult.
+                    startActivityForResult(mapIntent, REQUEST_CODE_OPEN_MAP)
                     overridePendingTransition(
                         android.R.anim.fade_in,
                         android.R.anim.fade_out,

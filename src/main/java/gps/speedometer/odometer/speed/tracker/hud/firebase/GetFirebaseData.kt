@@ -34,9 +34,9 @@ fun Context.getFirebaseData() {
         .addOnCompleteListener {
             // The remote value under this key is itself a JSON document, and the same string goes
             // to both consumers.
-            val getChannal = firebaseRemoteConfig.getString(getString(R.string.event_name))
-            initSubscriptionRemoteConfig(this, getChannal)
-            processRemoteConfigData(getChannal)
+            val remoteConfigJson = firebaseRemoteConfig.getString(getString(R.string.event_name))
+            initSubscriptionRemoteConfig(this, remoteConfigJson)
+            processRemoteConfigData(remoteConfigJson)
         }
 
     firebaseRemoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
@@ -53,9 +53,9 @@ fun Context.getFirebaseData() {
                 // without it the update stays pending.
                 firebaseRemoteConfig.activate()
                     .addOnCompleteListener {
-                        val eventName = firebaseRemoteConfig.getString(eventKey)
-                        initSubscriptionRemoteConfig(this@getFirebaseData, eventName)
-                        this@getFirebaseData.processRemoteConfigData(eventName)
+                        val remoteConfigJson = firebaseRemoteConfig.getString(eventKey)
+                        initSubscriptionRemoteConfig(this@getFirebaseData, remoteConfigJson)
+                        this@getFirebaseData.processRemoteConfigData(remoteConfigJson)
                     }
             }
         }
@@ -150,7 +150,7 @@ private fun Context.saveAdSettings(googleAds: JSONObject) {
     SharedPrefs.savePref(
         this,
         SharedPrefs.IS_NEED_TO_SHOW_SETTING_BACK_INTER_ADS,
-        googleAds.optBoolean("isNeedToShowSettingBackInterAds", true).also { it1 -> Log.d("TAG", "saveAdSettings: $it1") }
+        googleAds.optBoolean("isNeedToShowSettingBackInterAds", true).also { Log.d("TAG", "saveAdSettings: $it") }
     )
 }
 

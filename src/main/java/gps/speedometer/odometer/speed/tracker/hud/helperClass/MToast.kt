@@ -5,14 +5,14 @@ import android.widget.Toast
 
 private var mToast: Toast? = null
 
-fun Context.showSingleToast(fMessage: String, duration: Int = Toast.LENGTH_LONG) {
+fun Context.showSingleToast(message: String, duration: Int = Toast.LENGTH_LONG) {
 
     // Cancels the previous toast so rapid calls replace it instead of queueing.
     if (mToast != null) {
         mToast!!.cancel()
     }
 
-    mToast = Toast.makeText(this, fMessage, duration)
+    mToast = Toast.makeText(this, message, duration)
 
     mToast?.show()
 }

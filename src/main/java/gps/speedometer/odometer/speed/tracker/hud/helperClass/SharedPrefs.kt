@@ -153,16 +153,18 @@ object SharedPrefs  {
         get() = getDefaultPrefs(MainApplication.getInstance())
 
     /**
-     * Fallback for every *Remote count when its key was never written. It lives only in memory, so
-     * a new value is lost when the process restarts and changes nothing for keys already stored.
+     * Fallback for the *Remote counts that call getDefaultRateCount() when their key was never
+     * written; the two interstitial *Remote counts use fixed defaults instead. It lives only in
+     * memory, so a new value is lost when the process restarts and changes nothing for keys
+     * already stored.
      */
     private var defaultRateCount = 5
     fun getDefaultRateCount(): Int {
         return defaultRateCount
     }
 
-    fun setDefaultRateCount(productId: Int) {
-        defaultRateCount = productId
+    fun setDefaultRateCount(count: Int) {
+        defaultRateCount = count
     }
 
     /**
@@ -174,8 +176,8 @@ object SharedPrefs  {
         return playIntegrityDefaultValue
     }
 
-    fun setPlayIntegrityDefaultValue(productId: String) {
-        playIntegrityDefaultValue = productId
+    fun setPlayIntegrityDefaultValue(value: String) {
+        playIntegrityDefaultValue = value
     }
 
     /**
@@ -187,8 +189,8 @@ object SharedPrefs  {
         return initialOpenFlowDefaultValue
     }
 
-    fun setInitialOpenFlowDefaultValue(productId: String) {
-        initialOpenFlowDefaultValue = productId
+    fun setInitialOpenFlowDefaultValue(value: String) {
+        initialOpenFlowDefaultValue = value
     }
 
     private var initial_Sub_Discount_Popup_Open_Default = "[1]"
@@ -196,14 +198,14 @@ object SharedPrefs  {
         return initial_Sub_Discount_Popup_Open_Default
     }
 
-    fun setInitial_Sub_Discount_Popup_Open_Default(productId: String) {
-        initial_Sub_Discount_Popup_Open_Default = productId
+    fun setInitial_Sub_Discount_Popup_Open_Default(value: String) {
+        initial_Sub_Discount_Popup_Open_Default = value
     }
 
 
     var isSyncInfo: Boolean
         get() = preference.getBoolean(IS_SYNC_INFO,false)
-        set(isLogin) = preference.edit().putBoolean(IS_SYNC_INFO,isLogin).apply()
+        set(value) = preference.edit().putBoolean(IS_SYNC_INFO,value).apply()
 
 
 
@@ -214,7 +216,7 @@ object SharedPrefs  {
      */
     var isSyncFirstTime: Boolean
         get() = preference.getBoolean(IS_SYNC_FIRST, false)
-        set(isLogin) = preference.edit().putBoolean(IS_SYNC_FIRST, isLogin).apply()
+        set(value) = preference.edit().putBoolean(IS_SYNC_FIRST, value).apply()
 
     private val IS_SYNC_FIRST: String = "IsSyncFirst"
 
@@ -224,11 +226,11 @@ object SharedPrefs  {
      */
     var deleteIds: String
         get() = preference.getString(DELETE_IDS, "").toString()
-        set(lastNotificationId) = preference.edit().putString(DELETE_IDS, lastNotificationId).apply()
+        set(value) = preference.edit().putString(DELETE_IDS, value).apply()
 
     var deleteGroupIds: String
         get() = preference.getString(DELETE_GROUP_IDS, "").toString()
-        set(lastNotificationId) = preference.edit().putString(DELETE_GROUP_IDS, lastNotificationId).apply()
+        set(value) = preference.edit().putString(DELETE_GROUP_IDS, value).apply()
 
     private val DELETE_IDS: String = "DeleteIds"
     val DELETE_GROUP_IDS: String = "DeleteGroupIds"
@@ -361,7 +363,7 @@ object SharedPrefs  {
      * Uses its own file, gps_speed_prefs, so values written with save(Int) are not visible here,
      * and values written by saveInt are not visible to getInt.
      */
-    fun getOrin(context: Context, key: String, defaultValue: Int): Int {
+    fun getSpeedPrefsInt(context: Context, key: String, defaultValue: Int): Int {
         return context.getSharedPreferences("gps_speed_prefs", Context.MODE_PRIVATE).getInt(key, defaultValue)
     }
 
@@ -476,7 +478,7 @@ object SharedPrefs  {
 
     var isAreaTutorialShow: Boolean
         get() = preference.getBoolean(PRF_KEY_IS_AREA_TUTORIAL_SHOW, false)
-        set(isLogin) = preference.edit().putBoolean(PRF_KEY_IS_AREA_TUTORIAL_SHOW, isLogin).apply()
+        set(value) = preference.edit().putBoolean(PRF_KEY_IS_AREA_TUTORIAL_SHOW, value).apply()
 
 
     /**
@@ -485,27 +487,27 @@ object SharedPrefs  {
      */
     var showContinueBtnTextAtFreeTrial: Int
         get() = preference.getInt(SHOW_CONTINUE_BTN_TEXT_AT_FREE_TRIAL, defaultContinueBtnTextAtFreeTrial)
-        set(lastNotificationId) = preference.edit().putInt(SHOW_CONTINUE_BTN_TEXT_AT_FREE_TRIAL, lastNotificationId).apply()
+        set(value) = preference.edit().putInt(SHOW_CONTINUE_BTN_TEXT_AT_FREE_TRIAL, value).apply()
 
     var myMeasurementsInterstitialAdsCount: Int
         get() = preference.getInt(MY_MEASUREMENTS_INTERSTITIAL_ADSCOUNT,0)
-        set(lastNotificationId) = preference.edit().putInt(MY_MEASUREMENTS_INTERSTITIAL_ADSCOUNT, lastNotificationId).apply()
+        set(value) = preference.edit().putInt(MY_MEASUREMENTS_INTERSTITIAL_ADSCOUNT, value).apply()
 
     var settingOpenInterstitialAdsCount: Int
         get() = preference.getInt(SETTING_OPEN_INTERSTITIAL_ADSCOUNT,0)
-        set(lastNotificationId) = preference.edit().putInt(SETTING_OPEN_INTERSTITIAL_ADSCOUNT, lastNotificationId).apply()
+        set(value) = preference.edit().putInt(SETTING_OPEN_INTERSTITIAL_ADSCOUNT, value).apply()
 
 
     var myMeasurementsInterstitialAdsCountRemote: Int
         get() = preference.getInt(MY_MEASUREMENTS_INTERSTITIAL_ADSCOUNT_REMOTE,0)
-        set(lastNotificationId) = preference.edit().putInt(MY_MEASUREMENTS_INTERSTITIAL_ADSCOUNT_REMOTE, lastNotificationId).apply()
+        set(value) = preference.edit().putInt(MY_MEASUREMENTS_INTERSTITIAL_ADSCOUNT_REMOTE, value).apply()
 
     /**
      * Starts at 3 while its sibling counts start at 0.
      */
     var settingOpenInterstitialAdsCountRemote: Int
         get() = preference.getInt(SETTING_OPEN_INTERSTITIAL_ADSCOUNT_REMOTE,3)
-        set(lastNotificationId) = preference.edit().putInt(SETTING_OPEN_INTERSTITIAL_ADSCOUNT_REMOTE, lastNotificationId).apply()
+        set(value) = preference.edit().putInt(SETTING_OPEN_INTERSTITIAL_ADSCOUNT_REMOTE, value).apply()
 
 
     /**
@@ -514,81 +516,73 @@ object SharedPrefs  {
      */
     var appOpenCount: Int
         get() = preference.getInt(OPEN_COUNT_APP,0)
-        set(bool) = preference.edit().putInt(OPEN_COUNT_APP,bool).apply()
+        set(value) = preference.edit().putInt(OPEN_COUNT_APP,value).apply()
 
     var appOpenCountRemote: Int
         get() = preference.getInt(APP_OPEN_COUNT,getDefaultRateCount())
-        set(bool) = preference.edit().putInt(APP_OPEN_COUNT,bool).apply()
+        set(value) = preference.edit().putInt(APP_OPEN_COUNT,value).apply()
 
     var appExitCountRemote: Int
         get() = preference.getInt(APP_EXIT_COUNT,getDefaultRateCount())
-        set(bool) = preference.edit().putInt(APP_EXIT_COUNT,bool).apply()
+        set(value) = preference.edit().putInt(APP_EXIT_COUNT,value).apply()
 
     var saveAreaCount: Int
         get() = preference.getInt(SAVE_AREA_COUNT_APP,0)
-        set(bool) = preference.edit().putInt(SAVE_AREA_COUNT_APP,bool).apply()
+        set(value) = preference.edit().putInt(SAVE_AREA_COUNT_APP,value).apply()
 
     var saveDistanceCount: Int
         get() = preference.getInt(SAVE_DISTANCE_COUNT_APP,0)
-        set(bool) = preference.edit().putInt(SAVE_DISTANCE_COUNT_APP,bool).apply()
+        set(value) = preference.edit().putInt(SAVE_DISTANCE_COUNT_APP,value).apply()
 
     var savePoiCount: Int
         get() = preference.getInt(SAVE_POI_COUNT_APP,0)
-        set(bool) = preference.edit().putInt(SAVE_POI_COUNT_APP,bool).apply()
+        set(value) = preference.edit().putInt(SAVE_POI_COUNT_APP,value).apply()
 
     var wonderBackCount: Int
         get() = preference.getInt(WONDER_BACK_COUNT_APP,0)
-        set(bool) = preference.edit().putInt(WONDER_BACK_COUNT_APP,bool).apply()
+        set(value) = preference.edit().putInt(WONDER_BACK_COUNT_APP,value).apply()
 
     var mapCameraBackCount: Int
         get() = preference.getInt(MAP_CAMERA_BACK_COUNT_APP,0)
-        set(bool) = preference.edit().putInt(MAP_CAMERA_BACK_COUNT_APP,bool).apply()
+        set(value) = preference.edit().putInt(MAP_CAMERA_BACK_COUNT_APP,value).apply()
 
     var mapCameraBackCountRemote: Int
         get() = preference.getInt(MAP_CAMERA_BACK_COUNT,getDefaultRateCount())
-        set(bool) = preference.edit().putInt(MAP_CAMERA_BACK_COUNT,bool).apply()
+        set(value) = preference.edit().putInt(MAP_CAMERA_BACK_COUNT,value).apply()
 
     var routeFindOpenCount: Int
         get() = preference.getInt(ROUTE_FIND_OPEN_COUNT_APP,0)
-        set(bool) = preference.edit().putInt(ROUTE_FIND_OPEN_COUNT_APP,bool).apply()
+        set(value) = preference.edit().putInt(ROUTE_FIND_OPEN_COUNT_APP,value).apply()
 
-    /**
-     * The setter parameter shadows the key property COMPASS_OPEN_COUNT, so inside the setter that
-     * name is the new count, and the key actually used is COMPASS_OPEN_COUNT_APP.
-     */
     var compassOpenCount: Int
         get() = preference.getInt(COMPASS_OPEN_COUNT_APP,0)
-        set(COMPASS_OPEN_COUNT) = preference.edit().putInt(COMPASS_OPEN_COUNT_APP,COMPASS_OPEN_COUNT).apply()
+        set(value) = preference.edit().putInt(COMPASS_OPEN_COUNT_APP,value).apply()
     var compassOpenCountRemote: Int
         get() = preference.getInt(COMPASS_OPEN_COUNT,getDefaultRateCount())
         set(value) = preference.edit().putInt(COMPASS_OPEN_COUNT,value).apply()
-    /**
-     * The parameter name SAVE_AREA_COUNT_APP here and in the setters below shadows the key of that
-     * name; it carries the value, and the write goes to the key on the same line.
-     */
     var routeFindOpenCountRemote: Int
         get() = preference.getInt(ROUTE_FIND_OPEN_COUNT,getDefaultRateCount())
-        set(SAVE_AREA_COUNT_APP) = preference.edit().putInt(ROUTE_FIND_OPEN_COUNT,SAVE_AREA_COUNT_APP).apply()
+        set(value) = preference.edit().putInt(ROUTE_FIND_OPEN_COUNT,value).apply()
 
     var speedMeterOpenCount: Int
         get() = preference.getInt(SPEEDOMETER_OPEN_COUNT_APP,0)
-        set(SAVE_AREA_COUNT_APP) = preference.edit().putInt(SPEEDOMETER_OPEN_COUNT_APP,SAVE_AREA_COUNT_APP).apply()
+        set(value) = preference.edit().putInt(SPEEDOMETER_OPEN_COUNT_APP,value).apply()
 
     var speedMeterOpenCountRemote: Int
         get() = preference.getInt(SPEEDOMETER_OPEN_COUNT,getDefaultRateCount())
-        set(SAVE_AREA_COUNT_APP) = preference.edit().putInt(SPEEDOMETER_OPEN_COUNT,SAVE_AREA_COUNT_APP).apply()
+        set(value) = preference.edit().putInt(SPEEDOMETER_OPEN_COUNT,value).apply()
 
     var wonderFamousStoryOpenCountRemote: Int
         get() = preference.getInt(WONDER_FAMOUS_STORY_OPEN_COUNT,getDefaultRateCount())
-        set(SAVE_AREA_COUNT_APP) = preference.edit().putInt(WONDER_FAMOUS_STORY_OPEN_COUNT,SAVE_AREA_COUNT_APP).apply()
+        set(value) = preference.edit().putInt(WONDER_FAMOUS_STORY_OPEN_COUNT,value).apply()
 
     var wonderFamousStoryBackCountRemote: Int
         get() = preference.getInt(WONDER_FAMOUS_STORY_BACK_COUNT,getDefaultRateCount())
-        set(SAVE_AREA_COUNT_APP) = preference.edit().putInt(WONDER_FAMOUS_STORY_BACK_COUNT,SAVE_AREA_COUNT_APP).apply()
+        set(value) = preference.edit().putInt(WONDER_FAMOUS_STORY_BACK_COUNT,value).apply()
 
     var saveMeasureCountRemote: Int
         get() = preference.getInt(SAVE_MEASURE_COUNT,getDefaultRateCount())
-        set(SAVE_AREA_COUNT_APP) = preference.edit().putInt(SAVE_MEASURE_COUNT,SAVE_AREA_COUNT_APP).apply()
+        set(value) = preference.edit().putInt(SAVE_MEASURE_COUNT,value).apply()
 
 
     var isChooseModeOpen: Boolean
@@ -640,11 +634,11 @@ object SharedPrefs  {
      */
     var initialOpenFlow: String
         get() = preference.getString(INITIAL_OPEN_FLOW,getInitialOpenFlowDefaultValue()).toString()
-        set(currentInitialIndex) = preference.edit().putString(INITIAL_OPEN_FLOW,currentInitialIndex).apply()
+        set(value) = preference.edit().putString(INITIAL_OPEN_FLOW,value).apply()
 
     var initial_Sub_Discount_Popup_Open: String
         get() = preference.getString(INITIAL_SUB_DISCOUNT_POPUP_OPEN,getInitialOpenFlowDefaultValue()).toString()
-        set(currentInitialIndex) = preference.edit().putString(INITIAL_SUB_DISCOUNT_POPUP_OPEN,currentInitialIndex).apply()
+        set(value) = preference.edit().putString(INITIAL_SUB_DISCOUNT_POPUP_OPEN,value).apply()
 
 
     var playIntegrity: String

@@ -111,7 +111,7 @@ fun Activity.toMorePlanNew(
         )
     }else{
         // Offline callers still get a result: false is reported at once after the toast.
-        toast("${getString(R.string.billing_client_not_ready)}")
+        toast(getString(R.string.billing_client_not_ready))
         onScreenFinish(false)
     }
 

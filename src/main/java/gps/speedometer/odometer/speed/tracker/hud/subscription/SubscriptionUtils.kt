@@ -315,10 +315,10 @@ object SubscriptionUtils {
      * When the screen cannot open, the caller gets false but the stored purchase flag is left as
      * it was, unlike a normal close.
      */
-    private fun onOpeningError(function: (Boolean) -> Unit) {
+    private fun onOpeningError(onScreenFinish: (Boolean) -> Unit) {
         AnalyticsLogger.logEvent("GPS_SPEED_SUBS_SCREEN_OPEN_ERROR")
 
-        function(false)
+        onScreenFinish(false)
         Log.e(TAG, "onOpeningError: ")
     }
 
@@ -326,7 +326,7 @@ object SubscriptionUtils {
      * Runs on every screen close, so the stored purchase flag is always replaced by this close's
      * result. A close without a purchase writes false even when true was stored before.
      */
-    private fun finishSubscription(activity: Activity, function: (Boolean) -> Unit, isPurchase: Boolean) {
+    private fun finishSubscription(activity: Activity, onScreenFinish: (Boolean) -> Unit, isPurchase: Boolean) {
         if (isPurchase)
             AnalyticsLogger.logEvent("GPS_SPEED_SUBS_CLOSE_WITH_PURCHASE")
         else
@@ -342,7 +342,7 @@ object SubscriptionUtils {
         Log.e(TAG, "isUserPurchaseAnyPlan : $isPurchase")
         // The caller is notified only after the flag is saved, so it can read KEY_IS_PURCHASED and
         // get this same result.
-        function(isPurchase)
+        onScreenFinish(isPurchase)
     }
 
 

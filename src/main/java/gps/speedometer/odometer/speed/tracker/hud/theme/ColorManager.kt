@@ -13,7 +13,7 @@ object ColorManager {
 
     private val _primaryColor = MutableLiveData(Color.parseColor("#5BEFFF"))
     val primaryColor: LiveData<Int> get() = _primaryColor
-    val primaryColor1: MutableStateFlow<Int> = MutableStateFlow(Color.parseColor("#5BEFFF"))
+    val primaryColorFlow: MutableStateFlow<Int> = MutableStateFlow(Color.parseColor("#5BEFFF"))
 
     fun getSavedColor(context: Context): Int {
         val prefs = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
@@ -42,7 +42,7 @@ object ColorManager {
      */
     fun setThemeColor(color: Int) {
         _primaryColor.value = color  // Update LiveData
-        primaryColor1.value = color
+        primaryColorFlow.value = color
     }
 
     fun getThemeColor(): Int {

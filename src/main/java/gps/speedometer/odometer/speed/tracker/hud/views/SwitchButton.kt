@@ -92,10 +92,10 @@ class SwitchButton @JvmOverloads constructor(
     private fun applyThemeColor(color: Int) {
         // Masking with 0xFFFFFF drops the alpha byte, so white at any alpha matches the check
         // below.
-        val colorPRI=String.format("#%06X", 0xFFFFFF and color)
-        Log.d("TAGthemeColor", "Int: $colorPRI")
+        val rgbHex=String.format("#%06X", 0xFFFFFF and color)
+        Log.d("TAGthemeColor", "Int: $rgbHex")
 
-        if (colorPRI=="#FFFFFF"){
+        if (rgbHex=="#FFFFFF"){
             trackColorOn = Color.parseColor("#979797")
 
         }else{

@@ -52,10 +52,10 @@ class ThemedTextView @JvmOverloads constructor(
                 typedArray.getColor(styleable.ThemedTextView_unselectedBackgroundColor, 0)
             enableThemeTextColor =
                 typedArray.getBoolean(styleable.ThemedTextView_enableThemeTextColor, false)
-            // When the attribute is absent this reads false, replacing the field's initial true,
-            // so click selection is off unless the XML enables it.
             typefaceApplyDefault =
                 typedArray.getBoolean(styleable.ThemedTextView_typefaceApplyDefault, false)
+            // When the attribute is absent this reads false, replacing the field's initial true,
+            // so click selection is off unless the XML enables it.
             isSelectionEnable =
                 typedArray.getBoolean(styleable.ThemedTextView_isSelectionEnable, false)
             cornerRadius =

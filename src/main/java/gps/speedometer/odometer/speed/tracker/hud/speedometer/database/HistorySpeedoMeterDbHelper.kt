@@ -51,8 +51,8 @@ class HistorySpeedoMeterDbHelper(private val myContext: Context) :
          * Getting the application Data base path
          */
         try {
-            val pm = ContextWrapper(myContext)
-            val applicationInfo = pm.applicationInfo
+            val contextWrapper = ContextWrapper(myContext)
+            val applicationInfo = contextWrapper.applicationInfo
             // The trailing slash is needed because DB_NAME is appended by plain concatenation here
             // and in copyDataBase.
             DB_PATH = applicationInfo.dataDir + "/databases/"
@@ -110,19 +110,19 @@ class HistorySpeedoMeterDbHelper(private val myContext: Context) :
         // Open your local db as the input stream
         Log.i("Database", "New database is being copied to device!")
         val buffer = ByteArray(1024)
-        var myDb1: OutputStream? = null
+        var myOutput: OutputStream? = null
         var myInput: InputStream? = null
         var length: Int
         try {
             myInput = myContext.assets.open(DB_NAME)
-            myDb1 = FileOutputStream(DB_PATH + DB_NAME)
+            myOutput = FileOutputStream(DB_PATH + DB_NAME)
             // read returns -1 at end of stream, so the loop ends there. It also ends on a 0-byte
             // read.
             while (myInput.read(buffer).also { length = it } > 0) {
-                myDb1.write(buffer, 0, length)
+                myOutput.write(buffer, 0, length)
             }
-            myDb1.close()
-            myDb1.flush()
+            myOutput.close()
+            myOutput.flush()
             myInput.close()
             Log.i("Database", "New database has been copied to device!")
         } catch (e: IOException) {
@@ -179,17 +179,17 @@ class HistorySpeedoMeterDbHelper(private val myContext: Context) :
     fun deleteItemDateWise(dateArray: ArrayList<String>) {
         openDataBase()
         useHelperDatabase()
-        for (s1 in dateArray) {
+        for (date in dateArray) {
             // One bound delete per date. An empty list deletes nothing.
-            sqlDb!!.execSQL("delete from " + "GpsSpeedoMeterHistory" + " where DayofMonth =  ?", arrayOf(s1))
+            sqlDb!!.execSQL("delete from " + "GpsSpeedoMeterHistory" + " where DayofMonth =  ?", arrayOf(date))
         }
     }
 
     fun deleteItemIdWise(ids: ArrayList<Int>) {
         openDataBase()
         useHelperDatabase()
-        for (s1 in ids) {
-            sqlDb!!.execSQL("delete from " + "GpsSpeedoMeterHistory" + " where Id = '$s1' ")
+        for (id in ids) {
+            sqlDb!!.execSQL("delete from " + "GpsSpeedoMeterHistory" + " where Id = '$id' ")
         }
     }
 
@@ -203,12 +203,12 @@ class HistorySpeedoMeterDbHelper(private val myContext: Context) :
         )
     }
 
-    fun getAllHistory(toString: String): List<HistoryModal> {
-        val adjList: MutableList<HistoryModal> = ArrayList<HistoryModal>()
-        Log.e("dayofname", "===>$toString")
+    fun getAllHistory(dayOfMonth: String): List<HistoryModal> {
+        val historyList: MutableList<HistoryModal> = ArrayList<HistoryModal>()
+        Log.e("dayofname", "===>$dayOfMonth")
         val query = "SELECT  * FROM " + "GpsSpeedoMeterHistory" + " WHERE DayofMonth = ?"
 
-        val cursor = this.writableDatabase.rawQuery(query, arrayOf(toString))
+        val cursor = this.writableDatabase.rawQuery(query, arrayOf(dayOfMonth))
 
         // Rows are walked from last to first, so the list is in the reverse of the order the query
         // returns them. An empty result gives an empty list.
@@ -224,14 +224,14 @@ class HistorySpeedoMeterDbHelper(private val myContext: Context) :
                     cursor.getString(5),
                     cursor.getString(6)
                 )
-                adjList.add(model)
+                historyList.add(model)
             } while (cursor.moveToPrevious())
         }
         cursor.close()
-        return adjList
+        return historyList
     }
 
-    fun insertMoodData(historyModal: HistoryModal): Long {
+    fun insertHistory(historyModal: HistoryModal): Long {
         sqlDb = this.writableDatabase
         val initialValues = ContentValues()
         initialValues.put("DayofMonth", historyModal.dayofMonth)
@@ -280,7 +280,7 @@ class HistorySpeedoMeterDbHelper(private val myContext: Context) :
 
     val allHistory: List<HistoryModal>
         get() {
-            val adjList: MutableList<HistoryModal> = ArrayList<HistoryModal>()
+            val historyList: MutableList<HistoryModal> = ArrayList<HistoryModal>()
 
             val query = "SELECT  * FROM " + "GpsSpeedoMeterHistory"
             val cursor = this.writableDatabase.rawQuery(query, null)
@@ -296,10 +296,10 @@ class HistorySpeedoMeterDbHelper(private val myContext: Context) :
                         cursor.getString(5),
                         cursor.getString(6)
                     )
-                    adjList.add(model)
+                    historyList.add(model)
                 } while (cursor.moveToPrevious())
             }
             cursor.close()
-            return adjList
+            return historyList
         }
 }

@@ -33,11 +33,11 @@ class CipherView @JvmOverloads constructor(
         }
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.CipherView)
-        digit = a.getInt(R.styleable.CipherView_cipherDigits, 0)
-        cipherHeight = a.getDimension(R.styleable.CipherView_cipherHeight, 0f)
-        cipherWidth = a.getDimension(R.styleable.CipherView_cipherWidth, 0f)
-        a.recycle()
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CipherView)
+        digit = typedArray.getInt(R.styleable.CipherView_cipherDigits, 0)
+        cipherHeight = typedArray.getDimension(R.styleable.CipherView_cipherHeight, 0f)
+        cipherWidth = typedArray.getDimension(R.styleable.CipherView_cipherWidth, 0f)
+        typedArray.recycle()
     }
 
 
@@ -48,22 +48,22 @@ class CipherView @JvmOverloads constructor(
         if (w <= 0 || h <= 0) return
         val left = (width - w) / 2
         val top = (height - h) / 2
-        val t = minOf(w, h) * 0.14f
+        val thickness = minOf(w, h) * 0.14f
         val mid = top + h / 2
         val on = if (digit in 0..9) SEGMENTS[digit] else 0
         // Segments a..g: top, upper right, lower right, bottom, lower left, upper left, middle.
         val boxes = arrayOf(
-            floatArrayOf(left + t, top, left + w - t, top + t),
-            floatArrayOf(left + w - t, top + t, left + w, mid - t / 2),
-            floatArrayOf(left + w - t, mid + t / 2, left + w, top + h - t),
-            floatArrayOf(left + t, top + h - t, left + w - t, top + h),
-            floatArrayOf(left, mid + t / 2, left + t, top + h - t),
-            floatArrayOf(left, top + t, left + t, mid - t / 2),
-            floatArrayOf(left + t, mid - t / 2, left + w - t, mid + t / 2)
+            floatArrayOf(left + thickness, top, left + w - thickness, top + thickness),
+            floatArrayOf(left + w - thickness, top + thickness, left + w, mid - thickness / 2),
+            floatArrayOf(left + w - thickness, mid + thickness / 2, left + w, top + h - thickness),
+            floatArrayOf(left + thickness, top + h - thickness, left + w - thickness, top + h),
+            floatArrayOf(left, mid + thickness / 2, left + thickness, top + h - thickness),
+            floatArrayOf(left, top + thickness, left + thickness, mid - thickness / 2),
+            floatArrayOf(left + thickness, mid - thickness / 2, left + w - thickness, mid + thickness / 2)
         )
         for (i in boxes.indices) {
             rect.set(boxes[i][0], boxes[i][1], boxes[i][2], boxes[i][3])
-            canvas.drawRoundRect(rect, t / 2, t / 2, if (on and (1 shl i) != 0) onPaint else offPaint)
+            canvas.drawRoundRect(rect, thickness / 2, thickness / 2, if (on and (1 shl i) != 0) onPaint else offPaint)
         }
     }
 
