@@ -119,7 +119,6 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
         binding.containerDetail.tvLblAvgSpeed.isSelected = true
 
         // Setup tags
-
         // These tags are the values saved as VEHICLE_TYPE and matched by applyVehicleSelection.
         binding.ivCar.tag = "Car"
         binding.ivBike.tag = "Bike"
@@ -439,8 +438,7 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
         binding.containerDetail.tvDisplayDistance.text = item.distance
 
         binding.containerDetail.tvDisplayAvgSpeed.text = item.avgSpeed
-        // Speed arrives as text and is shown without its fraction: "42.8" shows as 42, cut rather
-        // than rounded.
+        // The speed is shown without its fraction: 42.8 shows as 42, cut rather than rounded.
         binding.digitalViewSpeedometer.text = item.speed.toInt().toString()
 
         updateOdoMeterUnit()
