@@ -29,6 +29,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -38,6 +39,7 @@ import java.util.Deque;
 import java.util.List;
 import java.util.Map;
 import java.util.HashMap;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -101,6 +103,9 @@ public class AppLauncher {
         private record Asked(ActivityController<?> caller, Intent intent) {}
 
         public static Device launch() throws Exception {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");   // a new process: no subscriber of an earlier run
+            bus.setAccessible(true);
+            bus.set(null, null);
             Device d = new Device();
             d.grantInstallPermissions();
             LocationManager lm = (LocationManager) d.app.getSystemService(Context.LOCATION_SERVICE);
@@ -213,6 +218,11 @@ public class AppLauncher {
             }
         }
 
+        /** The system takes a service out of the foreground, with its notification, once it is destroyed. */
+        private void dropForegroundNotification(Service service) {
+            service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
+        }
+
         private boolean followRequests() throws Exception {
             boolean acted = false;
             Intent s;
@@ -232,12 +242,12 @@ public class AppLauncher {
             while ((s = shadowOf(app).getNextStoppedService()) != null) {
                 String cls = s.getComponent() == null ? null : s.getComponent().getClassName();
                 ServiceController<? extends Service> c = services.remove(cls);
-                if (c != null) { c.destroy(); log("service stopped: " + cls); acted = true; }
+                if (c != null) { c.destroy(); dropForegroundNotification(c.get()); log("service stopped: " + cls); acted = true; }
             }
             for (var it = services.entrySet().iterator(); it.hasNext(); ) {
                 var e = it.next();
                 if (shadowOf(e.getValue().get()).isStoppedBySelf()) {
-                    it.remove(); e.getValue().destroy(); log("service stopped itself: " + e.getKey()); acted = true;
+                    it.remove(); e.getValue().destroy(); dropForegroundNotification(e.getValue().get()); log("service stopped itself: " + e.getKey()); acted = true;
                 }
             }
             List<ActivityManager.RunningServiceInfo> running = new ArrayList<>();   // what the system reports

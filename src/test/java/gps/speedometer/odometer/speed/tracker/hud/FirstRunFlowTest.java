@@ -94,6 +94,8 @@ public class FirstRunFlowTest {
 
     @Test public void introSkipOpensMainAtOnce() throws Exception {
         AppLauncher.Device d = toIntro();
+        d.stack.peek().recreate();   // the phone turned: the intro is made again from its saved state
+        d.settle();
         d.tap("ivSkip");
         assertFalse(firstTime(d.app));
         assertEquals(MainActivity.class, d.current().getClass());

@@ -3,12 +3,16 @@ package gps.speedometer.odometer.speed.tracker.hud;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -28,11 +32,14 @@ import gps.speedometer.odometer.speed.tracker.hud.service.SpeedSyncEvent;
 import gps.speedometer.odometer.speed.tracker.hud.speedView.SpeedometerView;
 import gps.speedometer.odometer.speed.tracker.hud.speedometer.database.SpeedoMeterDao;
 import gps.speedometer.odometer.speed.tracker.hud.speedometer.database.SpeedoMeterDatabase;
+import gps.speedometer.odometer.speed.tracker.hud.utils.currentlocation.GeocoderManager;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
@@ -90,9 +97,10 @@ public class TrackingTest {
         return sum;
     }
 
-    /** Stops tracking and waits for the trip row the service writes on its disk thread. */
-    static int stopAndSave(AppLauncher.Device d) throws Exception {
+    /** Stops tracking, feeds the fixes that still come, and waits for the trip row the service writes on its disk thread. */
+    static int stopAndSave(AppLauncher.Device d, Location... afterStop) throws Exception {
         d.tap("btnStartStopTracking");
+        for (Location l : afterStop) shadowOf((LocationManager) d.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(l);
         d.pass(2000);
         SpeedoMeterDao dao = SpeedoMeterDatabase.getInstance(d.app).speedoMeterDao();
         Integer id = null;
@@ -131,14 +139,54 @@ public class TrackingTest {
 
     @Test public void stopSavesTheTrip() throws Exception {
         AppLauncher.Device d = tracking();
-        d.gps(TRACK);
-        int id = stopAndSave(d);
+        Object places = GeocoderManager.Companion.getInstance(d.app);
+        Field geocoder = places.getClass().getDeclaredField("geoCoder");
+        geocoder.setAccessible(true);
+        shadowOf((Geocoder) geocoder.get(places)).setFromLocation(List.of(new Address(Locale.US)));   // places with no address line
+        int id;
+        try {
+            d.gps(TRACK);
+            Location last = new Location(LocationManager.GPS_PROVIDER);   // the track's last fix once more, half a second before Stop
+            last.setLatitude(48.8581); last.setLongitude(2.3522); last.setSpeed(30.5f);
+            last.setTime(System.currentTimeMillis()); last.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf((LocationManager) d.app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(last);
+            d.pass(500);
+            Location late = new Location(last);   // a second after it, once Stop is tapped
+            late.setLatitude(48.8584); late.setElapsedRealtimeNanos(last.getElapsedRealtimeNanos() + 1_000_000_000L);
+            id = stopAndSave(d, late);
+        } finally {
+            shadowOf((Geocoder) geocoder.get(places)).setFromLocation(List.of());
+        }
+        assertNull("no notification once the service is gone", shadowOf((NotificationManager) d.app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1));
         TripHistory t = SpeedoMeterDatabase.getInstance(d.app).speedoMeterDao().loadHistoryPlanByIdWithoutLiveData(id);
+        assertTrue("start place " + t.getStartTripLat(), t.getStartTripLat().startsWith("48.85"));
         assertEquals(trackMetres(TRACK) / 1000, Double.parseDouble(t.getDistance()), 0.006);
         assertEquals("126", t.getMaxSpeed());
         assertTrue("average " + t.getAvgSpeed(), Integer.parseInt(t.getAvgSpeed()) > 60 && Integer.parseInt(t.getAvgSpeed()) < 130);
         assertEquals("Car", t.getVehicleType());
-        assertEquals(6, t.getLatLongList().size());
+        assertEquals(7, t.getLatLongList().size());
+    }
+
+    @Test public void tripOverAnHourSavesHoursAndMinutes() throws Exception {
+        AppLauncher.Device d = tracking();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3720));
+        int id = stopAndSave(d);
+        String duration = SpeedoMeterDatabase.getInstance(d.app).speedoMeterDao().loadHistoryPlanByIdWithoutLiveData(id).getDuration();
+        assertTrue(duration, duration.startsWith("01:02:"));
+    }
+
+    /** The Digital page's odometer adds each whole kilometre of the trip once. */
+    @Test public void digitalOdometerCountsTheTripOnce() throws Exception {
+        AppLauncher.Device d = mainScreen();
+        ((com.google.android.material.tabs.TabLayout) d.find("tabLayout")).getTabAt(1).select();
+        d.pass(100);
+        d.tap("btnStartStopTracking");
+        File track = File.createTempFile("track", ".txt");
+        track.deleteOnExit();
+        Files.writeString(track.toPath(), "48.00,2,10\n48.01,2,10\n48.02,2,10\n48.03,2,10\n");   // 1.11 km a step, 3.34 km in all
+        d.gps(track);
+        assertEquals("3", SharedPrefs.INSTANCE.getString(d.app, "VEHICLE_CAR_DISTANCE", "000000"));
+        assertEquals("000003", text(d, "tvSpeed"));
     }
 
     public static class Warnings {
@@ -151,10 +199,10 @@ public class TrackingTest {
         SharedPrefs.INSTANCE.save(app, "WARNING_SPEED_LIMIT", true);
         SharedPrefs.INSTANCE.save(app, "WARNING_Car", "100");
         SharedPrefs.INSTANCE.save(app, "VIBRATION_ENABLE", true);
+        AppLauncher.Device d = tracking();
         Warnings w = new Warnings();
         EventBus.getDefault().register(w);
         try {
-            AppLauncher.Device d = tracking();
             d.gps(TRACK);   // 30 m/s = 108 km/h, over the car's 100
             assertTrue(w.seen.size() > 0);
             assertEquals(5000, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
@@ -204,12 +252,17 @@ public class TrackingTest {
         assertTrue("Pause shown while tracking", controls.findViewById(R.id.ivPause).isShown());
         assertTrue("Restart shown while tracking", controls.findViewById(R.id.ivRestart).isShown());
         d.gps(TRACK);
+        d.tap("ivPause");   // a pause of 3 s, resumed, then paused again for the restart
+        d.pass(3000);
+        d.tap("ivPause");
+        d.tap("ivPause");
         d.tap("ivRestart");
         assertEquals("0", text(d, "tvDisplayDistance"));
         assertEquals("00", text(d, "tvDisplayMaxSpeed"));
         assertEquals("00:00:00", text(d, "tvDuration"));
-        d.pass(2000);   // the timer goes on from the restart
-        assertEquals("00:00:01", text(d, "tvDuration"));
+        d.tap("ivPause");
+        d.pass(4000);   // the timer goes on from the resume, with no pause of the old trip taken off
+        assertEquals("00:00:03", text(d, "tvDuration"));
         assertEquals("0", text(d, "tvDisplayDistance"));
     }
 

@@ -50,6 +50,9 @@ class Activity_Intro : BaseBindingActivityNew<ActivityIntroBinding>() {
         )
 
 
+        // BaseBindingActivityNew restores no fragments after a rotation, so the pager keeps no
+        // page state either (it would look for pages that are gone).
+        mBinding.vpgIntro.isSaveEnabled = false
         // Each Boolean the adapter passes back sets the placeholder visibility and the continue
         // button margin.
         mBinding.vpgIntro.adapter = IntroPagerFragmentAdapter(this, list) {

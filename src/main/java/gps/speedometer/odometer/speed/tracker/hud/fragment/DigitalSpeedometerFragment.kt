@@ -462,9 +462,9 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
                         mActivity, getMileageKey(vehicleType), "200"
                     )
                     )?.toIntOrNull() ?: 200
-            val distanceIncrement = item.distance
-            // The stored total is cut to an integer before the increment is added. For example,
-            // "000120" plus a distance of "5.7" gives 125.7, which is saved as "125".
+            val distanceIncrement = takeOdometerIncrement(item.distance)
+            // The increment is the whole part of the trip distance not yet counted. For example,
+            // "000120" with 5 counted of a trip now at "11.4" adds 6, which is saved as "126".
             val newTotalDistance = (oldDistance?.toDoubleOrNull() ?: 0.0).toInt() + distanceIncrement.toDouble()
             Log.d(logTag, "setSpeed:" + newTotalDistance)
             val distanceWithoutZeros = newTotalDistance.toInt()
@@ -512,7 +512,7 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
                         mActivity, getMileageKey(vehicleType), "200"
                     )
                     )?.toIntOrNull() ?: 200
-            val distanceIncrement = item.distance
+            val distanceIncrement = takeOdometerIncrement(item.distance)
             val newTotalDistance = (oldDistance?.toDoubleOrNull() ?: 0.0).toInt() + distanceIncrement.toDouble()
             Log.d(logTag, "setSpeed:" + newTotalDistance)
             SharedPrefs.save(mActivity, "VEHICLE_BIKE_DISTANCE", newTotalDistance.toInt().toString())
@@ -536,7 +536,7 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
                         mActivity, getMileageKey(vehicleType), "200"
                     )
                     )?.toIntOrNull() ?: 200
-            val distanceIncrement = item.distance
+            val distanceIncrement = takeOdometerIncrement(item.distance)
             val newTotalDistance = (oldDistance?.toDoubleOrNull() ?: 0.0).toInt() + distanceIncrement.toDouble()
             Log.d(logTag, "setSpeed:" + newTotalDistance)
 
@@ -555,6 +555,18 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
         // This refresh writes the just-saved total to tvSpeed for the bike and bicycle branches,
         // which do not format tvSpeed themselves.
         updateOdoMeterUnit()
+    }
+
+    /**
+     * The whole units of the trip distance that the odometer has not counted yet. The fraction
+     * waits until it makes a whole unit, and a smaller distance (a new trip) counts from 0 again.
+     */
+    private fun takeOdometerIncrement(tripDistance: String): Int {
+        val distance = tripDistance.toDouble()
+        if (distance < countedTripDistance) countedTripDistance = 0
+        val increment = (distance - countedTripDistance).toInt()
+        countedTripDistance += increment
+        return increment
     }
 
     /**
@@ -741,6 +753,9 @@ class DigitalSpeedometerFragment : BaseBindingFragment<FragmentDigitalSpeedomete
     }
 
     companion object {
+        /** Whole units of the current trip already added to the odometer, kept across page rebuilds. */
+        private var countedTripDistance = 0
+
         /** Tints a vehicle icon with the given colour (the primary colour of the theme). */
         @JvmStatic
         fun updateIcon(view: ImageView, color: Int): Any = view.setColorFilter(color)

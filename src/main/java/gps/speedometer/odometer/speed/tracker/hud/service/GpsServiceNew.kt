@@ -135,9 +135,9 @@ class GpsServiceNew : Service(), GPSCallback {
                 MillisecondTime = System.currentTimeMillis() - StartTime - totalPausedTime
                 UpdateTime = TimeBuff + MillisecondTime
                 Seconds = (UpdateTime / 1000).toInt()
-                // Minutes is the total minute count, not wrapped at 60, while Seconds is wrapped.
-                // For UpdateTime 3725400: Seconds 5, Minutes 62, Hour 1, MilliSeconds 400.
-                Minutes = Seconds / 60
+                // Minutes and Seconds are wrapped at 60, Hour is not.
+                // For UpdateTime 3725400: Seconds 5, Minutes 2, Hour 1, MilliSeconds 400.
+                Minutes = Seconds / 60 % 60
                 Hour = Seconds / 60 / 60
                 Seconds %= 60
                 MilliSeconds = (UpdateTime % 1000).toInt()
@@ -478,6 +478,8 @@ class GpsServiceNew : Service(), GPSCallback {
     }
 
     private fun updateNotification() {
+        // After onDestroy the notification is not posted again, so none stays once the service is gone.
+        if (!isRunning) return
         status = buildCurrentNotification()
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).notify(
             FOREGROUND_SERVICE,
@@ -547,10 +549,10 @@ class GpsServiceNew : Service(), GPSCallback {
         mDbEndTime = ""
         latLongList.clear()
         isfirst = true
-        // While paused, the pause restarts from now and the accumulated pause is kept. When not
-        // paused, both counters start at 0. isPaused itself is left unchanged.
+        // While paused, the pause restarts from now; the new trip has no pause time before it.
+        // When not paused, both counters start at 0. isPaused itself is left unchanged.
         pauseStartTime = if (isPaused) System.currentTimeMillis() else 0
-        totalPausedTime = if (isPaused) totalPausedTime else 0
+        totalPausedTime = 0
 
         EventBus.getDefault().post(SpeedSyncEvent("0","0","0","0",0f,"","",ArrayList(), mDbDistanceUnit,null,"0"))
         EventBus.getDefault().post(TimerSyncEvent("00:00:00"))
@@ -752,6 +754,9 @@ class GpsServiceNew : Service(), GPSCallback {
         SharedPrefs.save(this, "SpeedController", false)
         SharedPrefs.save(this, "TotalPausedTime", totalPausedTime)
         SharedPrefs.save(this, "ServicePaused", false)
+        isRunning = false
+        // No fix is taken after the trip has stopped.
+        gpsManager?.stopListening()
         // super.onDestroy is not called here. stopTracking runs after 1000 ms and reaches it
         // through unregisterAndDestroy 800 ms later, so teardown ends about 1.8 s after this call.
         Handler(mainLooper).postDelayed({ stopTracking(this) }, 1000)
@@ -805,7 +810,7 @@ class GpsServiceNew : Service(), GPSCallback {
                             // written back on the main thread.
                             withContext(Dispatchers.Main) {
 
-                                if (loadedAddresses.isNotEmpty()) {
+                                if (loadedAddresses.isNotEmpty() && loadedAddresses[0].getAddressLine(0) != null) {
                                     mDbStartTrip = loadedAddresses[0].getAddressLine(0)
                                 } else {
                                     Log.e(TAG, "onGPSUpdate: data not found speed else 1 ")
